@@ -1,0 +1,37 @@
+package com.soltevo.davit.common.dfm.dpossvdirectory;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Ends a restore-destination iteration. The tag comes from the matching iter-start call, and
+ * EINVALIDTAG is a declared error.
+ */
+@Api("dp-ossv-application-restore-destination-list-info-iter-end")
+@Status(StatusEnum.PUBLIC)
+@Errno({ "EINTERNALERROR", "EINVALIDTAG" })
+public class DpOssvApplicationRestoreDestinationListInfoIterEnd implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  private String tag;
+
+  @Input("tag") @Type("string")
+  public void setTag(String tag) {
+    this.tag = tag;
+  }
+
+  public String getTag() {
+    return this.tag;
+  }
+
+  public DpOssvApplicationRestoreDestinationListInfoIterEnd withTag(String tag) {
+    this.tag = tag;
+    return this;
+  }
+}

@@ -1,0 +1,41 @@
+package com.soltevo.davit.common.dfm.resourcepool;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Takes only the tag, the same string field that ResourcepoolMemberListInfoIterStart exposes as an
+ * output. EINVALIDTAG is its only listed error.
+ */
+@Api("resourcepool-member-list-info-iter-end")
+@Status(StatusEnum.PUBLIC)
+@Errno({"EINVALIDTAG"})
+public class ResourcepoolMemberListInfoIterEnd
+  implements Serializable
+{
+  private static final long serialVersionUID = 1L;
+  private String tag;
+
+  @Input("tag")
+  @Type("string")
+  public void setTag(String tag)
+  {
+    this.tag = tag;
+  }
+
+  public String getTag()
+  {
+    return this.tag;
+  }
+
+  public ResourcepoolMemberListInfoIterEnd withTag(String tag) {
+    this.tag = tag;
+    return this;
+  }
+}

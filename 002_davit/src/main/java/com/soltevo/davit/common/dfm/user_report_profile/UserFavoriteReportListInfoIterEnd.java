@@ -1,0 +1,37 @@
+package com.soltevo.davit.common.dfm.user_report_profile;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Ends a favorite-report iteration by tag. Besides EINVALIDTAG it also declares EACCESSDENIED,
+ * which the timezone iter-end does not.
+ */
+@Api(value="user-favorite-report-list-info-iter-end")
+@Status(value=StatusEnum.PUBLIC)
+@Errno(value={"EACCESSDENIED", "EINVALIDTAG"})
+public class UserFavoriteReportListInfoIterEnd implements Serializable {
+   private static final long serialVersionUID = 1L;
+
+   @Input(value="tag")
+   @Type(value="string")
+   public void setTag(String tag) {
+      this.tag = tag;
+   }
+
+   public String getTag() {
+      return this.tag;
+   }
+
+   public UserFavoriteReportListInfoIterEnd withTag(String tag) {
+      this.tag = tag;
+      return this;
+   }
+   private String tag;
+}

@@ -1,0 +1,33 @@
+package com.soltevo.davit.csm.result;
+
+import com.soltevo.common.flow.soap.OperationResult;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A packagable container for passing storage volume list back to client.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ListVolumeResultData")
+public class ListVolumeResult extends OperationResult {
+    private static final long          serialVersionUID  = 3425395001846733738L;
+    /**
+     * Public and bound by field, so XML output uses the name "volumes". Null until set, and
+     * returned as stored, not copied.
+     */
+    public List<ListVolumeResultEntry> volumes;
+
+    public ListVolumeResult() {}
+
+    public List<ListVolumeResultEntry> getVolumes() {
+        return volumes;
+    }
+
+    public void setVolumes(List<ListVolumeResultEntry> list) {
+        volumes = list;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soltevo.davit.csm.tasks.agent;
+
+import com.soltevo.common.flow.soap.OperationStartResult;
+import com.soltevo.common.logging.NALogger;
+import com.soltevo.davit.agent.Agent;
+import com.soltevo.davit.csm.CsmMsgKey;
+
+/**
+ * Starts an agent version operation for the database from the base class and returns the agent's
+ * start result unchanged.
+ */
+public class DatabaseVersionAction extends AbstractAgentStartTask {
+
+	private static final NALogger logger = NALogger.getLogger(DatabaseVersionAction.class);
+
+	/* (non-Javadoc)
+	 * @see com.soltevo.davit.csm.tasks.agent.AbstractAgentStartTask#doAgentExecute(com.soltevo.davit.agent.Agent)
+	 */
+	@Override
+	protected OperationStartResult doAgentExecute( Agent agent ) {
+		logger.info(CsmMsgKey.CSM_ACTION_DATABASE_VERSION, getDatabase());
+		return agent.version(null, getDatabase());
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.soltevo.davit.agent.tasks;
+
+import com.soltevo.common.flow.Task;
+import com.soltevo.common.logging.NALogger;
+import com.soltevo.davit.agent.DatabaseFactory;
+import com.soltevo.davit.common.data.Database;
+
+public class UnquiesceDatabasePostcheck implements Task {
+
+	private final static NALogger logger = NALogger
+			.getLogger(UnquiesceDatabasePostcheck.class);
+
+	private Database database;
+
+	@Override
+	public void execute() throws Exception {
+		logger.internal("UnquiesceDatabasePostcheck");
+		DatabaseFactory.getDatabaseHandler(database)
+				.unquiesceDatabasePostcheck();
+	}
+	
+	public void setDatabase(Database database) {
+		this.database = database;
+	}
+}

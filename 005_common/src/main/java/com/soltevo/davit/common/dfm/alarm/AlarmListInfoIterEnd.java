@@ -1,0 +1,33 @@
+package com.soltevo.davit.common.dfm.alarm;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Takes the tag that AlarmListInfoIterStart outputs. EINVALIDTAG is the only error declared for
+ * this call.
+ */
+@Api("alarm-list-info-iter-end")
+@Status(StatusEnum.PUBLIC)
+@Errno("EINVALIDTAG")
+public class AlarmListInfoIterEnd implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  private String tag;
+
+  @Input("tag")
+  @Type("string")
+  public void setTag(String tag) {
+    this.tag = tag;
+  }
+
+  public String getTag() {
+    return tag;
+  }
+}

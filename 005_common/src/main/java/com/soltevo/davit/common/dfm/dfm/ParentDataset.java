@@ -1,0 +1,45 @@
+package com.soltevo.davit.common.dfm.dfm;
+
+import com.soltevo.common.zapi.Element;
+import com.soltevo.common.zapi.Type;
+import com.soltevo.common.zapi.Typedef;
+
+import java.io.Serializable;
+
+/**
+ * Dataset parent of the queried object: id and name only, with no full path.
+ */
+@Typedef("parent-dataset")
+public class ParentDataset implements Serializable {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Boxed so a missing id stays null rather than becoming 0.
+   */
+  private Integer id;
+  private String name;
+
+  /**
+   * The id of the object
+   */
+  @Element("id")
+  @Type("obj-id")
+  public void setId(final Integer id) {
+    this.id = id;
+  }
+  public Integer getId() {
+    return this.id;
+  }
+  /**
+   * A human identifiable name of the object. (e.g. "vm3")
+   */
+  @Element("name")
+  @Type("obj-name")
+  public void setName(final String name) {
+    this.name = name;
+  }
+  public String getName() {
+    return this.name;
+  }
+}

@@ -1,0 +1,37 @@
+package com.soltevo.davit.common.dfm.host;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Takes the tag output by host-capability-list-iter-start and has no other input.
+ */
+@Api("host-capability-list-iter-end")
+@Status(StatusEnum.PUBLIC)
+@Errno({
+  "EAPIERROR",
+  "EINVALIDINPUT",
+  "EINVALIDTAG"
+})
+public class HostCapabilityListIterEnd implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  private String tag;
+  
+  @Input("tag")
+  @Type("string")
+  public void setTag(String tag) {
+    this.tag = tag;
+  }
+  
+  public String getTag() {
+    return this.tag;
+  }
+
+}

@@ -1,0 +1,49 @@
+package com.soltevo.davit.common.dfm.perf;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Output;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Request and reply holder for perf-view-associated-objects-list. The view-name input is required,
+ * and objects is an output filled from the reply.
+ */
+@Api("perf-view-associated-objects-list")
+@Status(StatusEnum.PUBLIC)
+@Errno({"EAPIERROR", "EDATABASEERROR", "EINTERNALERROR", "EINVALIDINPUTERROR", "EOBJECTNOTFOUND"})
+public class PerfViewAssociatedObjectsList implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    private List<ObjectInfo> objects;
+    private String viewName;
+
+    // Output only, so it stays null until a reply has been bound.
+    @Output("objects")
+    @Type("object-info[]")
+    public void setObjects(List<ObjectInfo> objects)
+    {
+        this.objects = objects;
+    }
+    public List<ObjectInfo> getObjects()
+    {
+        return this.objects;
+    }
+    @Input("view-name")
+    @Type("string")
+    public void setViewName(String viewName)
+    {
+        this.viewName = viewName;
+    }
+    public String getViewName()
+    {
+        return this.viewName;
+    }
+}

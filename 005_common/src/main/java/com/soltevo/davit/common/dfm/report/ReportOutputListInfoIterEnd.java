@@ -1,0 +1,36 @@
+package com.soltevo.davit.common.dfm.report;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Ends an iteration opened by ReportOutputListInfoIterStart. Unlike the other iter-end calls, it
+ * also declares access, internal and input errors.
+ */
+@Api("report-output-list-info-iter-end")
+@Status(StatusEnum.PUBLIC)
+@Errno({"EACCESSDENIED", "EINTERNALERROR", "EINVALIDINPUT", "EINVALIDTAG"})
+public class ReportOutputListInfoIterEnd implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private String tag;
+
+	@Input("tag")
+	@Type("string")
+	public void setTag(String tag)
+	{
+		this.tag = tag;
+	}
+
+	public String getTag()
+	{
+		return tag;
+	}
+}

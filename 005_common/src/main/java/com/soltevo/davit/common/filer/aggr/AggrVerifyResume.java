@@ -1,0 +1,51 @@
+package com.soltevo.davit.common.filer.aggr;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Family;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Optional;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Resumes the RAID consistency check on an aggregate if it has been suspended.
+ */
+@Api("aggr-verify-resume")
+@Status(StatusEnum.PUBLIC)
+@Errno("EINTERNALERROR")
+@Family({"ontap-c", "ontap-d"})
+public class AggrVerifyResume implements Serializable
+{
+
+  // Keep this at 1 so that previously serialized requests still deserialize.
+  private static final long serialVersionUID = 1L;
+  /**
+   * The name of an aggregate to be resumed.
+   *
+   */
+  private String aggregate;
+
+  // This input is optional. If it is never set, aggregate stays null and getAggregate returns
+  // null.
+  @Input("aggregate")
+  @Type("string")
+  @Optional
+  public void setAggregate(String aggregate)
+  {
+    this.aggregate = aggregate;
+  }
+
+  /**
+   * The name of an aggregate to be resumed.
+   *
+   */
+  public String getAggregate()
+  {
+    return this.aggregate;
+  }
+
+}

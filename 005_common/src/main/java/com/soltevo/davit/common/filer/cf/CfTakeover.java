@@ -1,0 +1,55 @@
+package com.soltevo.davit.common.filer.cf;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Family;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Optional;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Takes control of a partner storage controller.
+ */
+@Api("cf-takeover")
+@Status(StatusEnum.PUBLIC)
+@Errno("EINTERNALERROR")
+@Family("ontap-c")
+public class CfTakeover implements Serializable
+{
+
+  /**
+   * Keep this at 1 so that previously serialized requests still deserialize.
+   */
+  private static final long serialVersionUID = 1L;
+  /**
+   * Whether the takeover is forced.
+   *
+   */
+  private Boolean force;
+
+  /**
+   * The flag is optional, and null means force was not sent. Unboxing the result of isForce() then
+   * throws NullPointerException.
+   */
+  @Input("force")
+  @Type("boolean")
+  @Optional
+  public void setForce(Boolean force)
+  {
+    this.force = force;
+  }
+
+  /**
+   * Whether the takeover is forced.
+   *
+   */
+  public Boolean isForce()
+  {
+    return this.force;
+  }
+
+}

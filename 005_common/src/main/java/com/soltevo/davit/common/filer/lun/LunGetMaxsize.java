@@ -1,0 +1,83 @@
+package com.soltevo.davit.common.filer.lun;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Output;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+/**
+ * Path and type are both required here, while the create calls leave type optional. Each of the
+ * three outputs is null until its own setter runs.
+ */
+@Api("lun-get-maxsize")
+@Status(StatusEnum.PUBLIC)
+@Errno({
+        "EINVALIDINPUTERROR",
+        "EONTAPI_EINVAL",
+        "EONTAPI_ENOENT",
+})
+public class LunGetMaxsize implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String path;
+    private String type;
+    private Integer withCompleteSnapshotReserve;
+    private Integer withSnapshotReserve;
+    private Integer withoutSnapshotReserve;
+
+    @Input("path")
+    @Type("string")
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Input("type")
+    @Type("string")
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    // Integer, unlike the Long size fields of lun-get-geometry, so it holds at most 2,147,483,647.
+    @Output("with-complete-snapshot-reserve")
+    @Type("integer")
+    public void setWithCompleteSnapshotReserve(Integer withCompleteSnapshotReserve) {
+        this.withCompleteSnapshotReserve = withCompleteSnapshotReserve;
+    }
+
+    public Integer getWithCompleteSnapshotReserve() {
+        return withCompleteSnapshotReserve;
+    }
+
+    @Output("with-snapshot-reserve")
+    @Type("integer")
+    public void setWithSnapshotReserve(Integer withSnapshotReserve) {
+        this.withSnapshotReserve = withSnapshotReserve;
+    }
+
+    public Integer getWithSnapshotReserve() {
+        return withSnapshotReserve;
+    }
+
+    @Output("without-snapshot-reserve")
+    @Type("integer")
+    public void setWithoutSnapshotReserve(Integer withoutSnapshotReserve) {
+        this.withoutSnapshotReserve = withoutSnapshotReserve;
+    }
+
+    public Integer getWithoutSnapshotReserve() {
+        return withoutSnapshotReserve;
+    }
+}

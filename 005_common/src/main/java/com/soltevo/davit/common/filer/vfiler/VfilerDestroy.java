@@ -1,0 +1,30 @@
+package com.soltevo.davit.common.filer.vfiler;
+
+import com.soltevo.common.zapi.Api;
+import com.soltevo.common.zapi.Errno;
+import com.soltevo.common.zapi.Input;
+import com.soltevo.common.zapi.Status;
+import com.soltevo.common.zapi.StatusEnum;
+import com.soltevo.common.zapi.Type;
+
+import java.io.Serializable;
+
+@Api("vfiler-destroy")
+@Status(value = StatusEnum.PUBLIC)
+@Errno({"EVFILERNOTFOUND", "EVFILEROPNOTALLOWED"})
+public class VfilerDestroy implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String vfiler;
+
+    @Input("vfiler")
+    @Type("string")
+    public void setVfiler(String vfiler) {
+        this.vfiler = vfiler;
+    }        
+    public String getVfiler() {
+        return this.vfiler;
+    }
+    
+}
