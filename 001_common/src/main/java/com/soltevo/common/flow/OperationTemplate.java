@@ -36,7 +36,7 @@ class OperationTemplate implements StackFrameTemplate
         this.name = name;
         this.taskInstanceFactory = taskInstanceFactory;
 
-        if (!DOMUtils.isElement(node, "http://www.vendor.example/common/flow/workflow", "Operation"))
+        if (!DOMUtils.isElement(node, "http://www.soltevo.com/common/flow/workflow", "Operation"))
         {
             throw new FlowException(logger.error(MsgKey.FLOW_CONFIGURATION_ROOT_ELEMENT_NOT_OPERATION,
                     node.getLocalName()));
@@ -49,7 +49,7 @@ class OperationTemplate implements StackFrameTemplate
         for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling())
         {
             if (Node.ELEMENT_NODE == child.getNodeType()
-                    && "http://www.vendor.example/common/flow/workflow".equals(child.getNamespaceURI()))
+                    && "http://www.soltevo.com/common/flow/workflow".equals(child.getNamespaceURI()))
             {
                 if ("Register".equals(child.getLocalName()))
                 {
@@ -191,13 +191,13 @@ class OperationTemplate implements StackFrameTemplate
     protected ExecutionStep loadExecutionStep(Node node)
     {
         ExecutionStep step = null;
-        if (DOMUtils.isElement(node, "http://www.vendor.example/common/flow/workflow", "Checkpoint"))
+        if (DOMUtils.isElement(node, "http://www.soltevo.com/common/flow/workflow", "Checkpoint"))
         {
             String stepName = DOMUtils.getAttribute(node, "name");
             String abortPoint = DOMUtils.getAttribute(node, "abortPoint");
             step = new CheckpointTemplate(stepName, abortPoint);
         }
-        else if (DOMUtils.isElement(node, "http://www.vendor.example/common/flow/workflow", "For"))
+        else if (DOMUtils.isElement(node, "http://www.soltevo.com/common/flow/workflow", "For"))
         {
             step = new ForLoopTemplate(this, node, taskInstanceFactory);
         }

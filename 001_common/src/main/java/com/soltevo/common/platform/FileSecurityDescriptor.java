@@ -27,6 +27,14 @@ public interface FileSecurityDescriptor {
 	
 	FileOwner getFileOwner();
 	
+	void setFileOwner(FileOwner fileOwner);
+	
+	int getPermissionBits();
+	
+	String getPermissionOctal();
+	
+	void setPermissionBits(int permissionBits);
+	
 	void addAccessControls(AccessControl...accessControls);
 	
 	void removeAccessControls(AccessControl...accessControls);

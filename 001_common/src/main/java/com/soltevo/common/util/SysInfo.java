@@ -508,7 +508,7 @@ public class SysInfo {
 		// and any STDOUT and/or STDERR contents.
 		//
 		ShellExecutor executor = ShellExecutorFactory.createShellExecutor();
-		ShellCommand osCommand = new ShellCommand(command);
+		ShellCommand osCommand = new ShellCommand(command.trim().split("\\s+"));
 		ShellResult result = executor.execute(osCommand, osCommandTimeout);
 		int exitCode = result.getExitValue();
 		// Description is either the one specified on the command line, or the command itself
@@ -547,7 +547,7 @@ public class SysInfo {
 				for (com.soltevo.common.xml.sysinfo.Field f : v.getFields()) {
 					listFields.add(f.getName());
 				}
-				add(v.getClass().getName(), listFields);
+				add(v.getClassName(), listFields);
 				listFields.clear();
 			}
 		}

@@ -85,7 +85,7 @@ public class CatalogEntityResolver implements EntityResolver
 				URL resource = loader.getResource(e.getResource());
 				if (resource == null)
 				{
-					logger.error(MsgKey.XML_RESOLVER_NO_SUCH_RESOURCE, e.getResource());
+					logger.error(MsgKey.XML_RESOLVER_NO_SUCH_RESOURCE, e.getResource(), e.getSystemId());
 					continue;
 				}
 				entity.setResource(resource);

@@ -29,6 +29,9 @@ public enum CsmMsgKey implements MessageKey {
     CSM_DATASET_KEEP_POLICY("csm.dataset.keepPolicy"),
     CSM_VALIDATE_SPLIT_ERROR_NOT_CLONE("csm.validate.split.error.notClone"),
     CSM_ACTION_SNAPVAULT_UPDATE_COMPLETE("csm.action.snapvaultUpdate.complete"),
+    CSM_ACTION_SNAPVAULT_UPDATE_START("csm.action.snapvaultUpdate.start"),
+    CSM_ACTION_SNAPVAULT_UPDATE_STATUS("csm.action.snapvaultUpdate.status"),
+    CSM_ACTION_SNAPVAULT_UPDATE_UPDATE("csm.action.snapvaultUpdate.update"),
     CSM_VALIDATE_SPLIT_PARENT_NOT_CSM_SNAPSHOT("csm.validate.split.parentNotCsmSnapshot"),
     /**
      * Not every key starts with "csm.". Some begin with "zapi." and others with "credential.", so

@@ -15,6 +15,10 @@ public class DB2ConfigBundle extends ConfigBundle {
 		super(new String[0]);
 	}
 
+	public DB2ConfigBundle(String... files) {
+		super(files);
+	}
+
 	/** Getting db state */
 	private static String defaultCmdDbmstate = "db2 attach to %s && db2 detach";
 

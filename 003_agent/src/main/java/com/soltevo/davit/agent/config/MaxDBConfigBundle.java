@@ -5,184 +5,19 @@ import com.soltevo.common.util.ConfigProperty;
 
 /**
  * Keys and default values for the MaxDB agent's commands, response parsing and recovery settings.
- * Each public property pairs a configuration key with one of the private default fields below.
+ * Each public property pairs a configuration key with one of the private default fields, which are
+ * declared before the properties so that they are set when the properties are built.
  */
 public class MaxDBConfigBundle extends ConfigBundle {
 
 	public MaxDBConfigBundle() {
 		super();
 	}
-	
-	public static final ConfigProperty<String> CMD_COMMUNICATION_SERVER_START = ConfigProperty.stringProperty("maxdb.communication.server.start.cmd", MaxDBConfigBundle.defaultCmdCommunicationServerStart);
-	public static final ConfigProperty<String> CMD_DB_CONNECT = ConfigProperty.stringProperty("maxdb.db.connect.cmd", MaxDBConfigBundle.defaultCmdDatabaseConnect);
-	public static final ConfigProperty<String> CMD_DB_MAINT = ConfigProperty.stringProperty("maxdb.db.maint.cmd", MaxDBConfigBundle.defaultCmdDatabaseMaint);
-	public static final ConfigProperty<String> CMD_DB_RECOVER_RESTART = ConfigProperty.stringProperty("maxdb.db.restart.cmd", MaxDBConfigBundle.defaultCmdRestart);
-	public static final ConfigProperty<String> CMD_DB_SHUTDOWN = ConfigProperty.stringProperty("maxdb.db.shutdown.cmd", MaxDBConfigBundle.defaultCmdDatabaseShutdown);
-	public static final ConfigProperty<String> CMD_DB_STARTUP = ConfigProperty.stringProperty("maxdb.db.startup.cmd", MaxDBConfigBundle.defaultCmdDatabaseStartup);
-	public static final ConfigProperty<String> CMD_DB_STATE = ConfigProperty.stringProperty("maxdb.db.state.cmd", MaxDBConfigBundle.defaultCmdState);
-	public static final ConfigProperty<String> CMD_DB_VERSION = ConfigProperty.stringProperty("maxdb.db.version.cmd", MaxDBConfigBundle.defaultCmdVersion);
-	public static final ConfigProperty<String> CMD_LOGWRITER_RESUME = ConfigProperty.stringProperty("maxdb.db.logwriter.resume.cmd", MaxDBConfigBundle.defaultCmdLogwriterResume);
-	
-	public static final ConfigProperty<String> CMD_LOGWRITER_SUSPEND = ConfigProperty.stringProperty("maxdb.db.logwriter.suspend.cmd", MaxDBConfigBundle.defaultCmdLogwriterSuspend);
-	public static final ConfigProperty<String> CMD_MEDIUM_DELETE = ConfigProperty.stringProperty("maxdb.db.medium.delete.cmd", MaxDBConfigBundle.defaultCmdMediumDelete);
-	public static final ConfigProperty<String> CMD_MEDIUM_GETALL = ConfigProperty.stringProperty("maxdb.db.medium.getall.cmd", MaxDBConfigBundle.defaultCmdMediumGetall);
-	public static final ConfigProperty<String> CMD_MEDIUM_LABELOFFLINE = ConfigProperty.stringProperty("maxdb.db.medium.labeloffline.cmd", MaxDBConfigBundle.defaultCmdMediumLabelOffline);
-	public static final ConfigProperty<String> CMD_MEDIUM_PUT = ConfigProperty.stringProperty("maxdb.db.medium.put.cmd", MaxDBConfigBundle.defaultCmdMediumPut);
-	public static final ConfigProperty<String> CMD_RECOVER_REPLACE = ConfigProperty.stringProperty("maxdb.db.recover.replace.cmd", MaxDBConfigBundle.defaultCmdRecoverReplace);
-	public static final ConfigProperty<String> CMD_RECOVER_START = ConfigProperty.stringProperty("maxdb.db.recover.start.cmd", MaxDBConfigBundle.defaultCmdRecoverStart);
-	public static final ConfigProperty<String> CMD_RECOVER_START_POINT_IN_TIME = ConfigProperty.stringProperty("maxdb.db.recover.start.point_in_time.cmd", MaxDBConfigBundle.defaultCmdRecoverStartUntil);
 
-	public static final ConfigProperty<String> CMD_RECOVER_STATE = ConfigProperty.stringProperty("maxdb.db.recover.state.cmd", MaxDBConfigBundle.defaultCmdRecoverState);
-	
-	public static final ConfigProperty<String> CMD_RESTART_POINT_IN_TIME = ConfigProperty.stringProperty("maxdb.db.restart.point_in_time.cmd", MaxDBConfigBundle.defaultCmdRestartUntil);
-	
-	public static final ConfigProperty<String> CMD_RESTARTINFO = ConfigProperty.stringProperty("maxdb.db.restartinfo.cmd", MaxDBConfigBundle.defaultCmdRestartinfo);
-	
-	public static final ConfigProperty<Boolean> COMMUNICATION_SERVER_START = ConfigProperty.booleanProperty("maxdb.communication.server.start", MaxDBConfigBundle.defaultCommunicationServerStart);
-	public static final ConfigProperty<Integer> COMMUNICATION_SERVER_START_COUNT = ConfigProperty.intProperty("maxdb.communication.server.start.count", MaxDBConfigBundle.defaultCommunicationServerStartCount);
-	
-	public static final ConfigProperty<String> DB_USER_LOGON = ConfigProperty.stringProperty("maxdb.db.user_logon.cmd", MaxDBConfigBundle.defaultDbUserLogon);
-	
-	public static final ConfigProperty<String> FILE_FORMAT_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.file.format.archivelog", MaxDBConfigBundle.defaultArchivelogFileFormat);
-			
-	public static final ConfigProperty<String> FILE_PATTERN_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.file.pattern.archivelog", MaxDBConfigBundle.defaultArchivelogFilePattern);
-			
-	public static final ConfigProperty<String> GENERAL_TIMESTAMP_FORMAT = ConfigProperty.stringProperty("maxdb.general.timestamp.format", MaxDBConfigBundle.defaultGeneralTimestampFormat);
-			
-	public static final ConfigProperty<String> GENERAL_TIMESTAMP_FORMAT_SPACED = ConfigProperty.stringProperty("maxdb.general.timestamp.format.spaced", MaxDBConfigBundle.defaultGeneralTimestampFormatSpaced);
-			
-	public static final ConfigProperty<String> GENERAL_TIMESTAMP_STRING_FORMAT = ConfigProperty.stringProperty("maxdb.general.timestamp.string.format", MaxDBConfigBundle.defaultGeneralTimestampStringFormat);
-			
-	public static final ConfigProperty<String> MEDIUM_HEADER_AUTOLDR = ConfigProperty.stringProperty("maxdb.response.medium.header.autoldr", MaxDBConfigBundle.defaultMediumHeaderAutoLdr);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_BACKUP_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.backup_type", MaxDBConfigBundle.defaultMediumHeaderBackupType);
+	public MaxDBConfigBundle(String... files) {
+		super(files);
+	}
 
-	public static final ConfigProperty<String> MEDIUM_HEADER_BLOCK_SIZE = ConfigProperty.stringProperty("maxdb.response.medium.header.block_size", MaxDBConfigBundle.defaultMediumHeaderBlockSize);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_DATE_CREATED = ConfigProperty.stringProperty("maxdb.response.medium.header.created", MaxDBConfigBundle.defaultMediumHeaderDateCreated);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_DATE_MODIFIED = ConfigProperty.stringProperty("maxdb.response.medium.header.modified", MaxDBConfigBundle.defaultMediumHeaderDateModified);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_LOCATION = ConfigProperty.stringProperty("maxdb.response.medium.header.location", MaxDBConfigBundle.defaultMediumHeaderLocation);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_LOG_INTERVAL = ConfigProperty.stringProperty("maxdb.response.medium.header.log_interval", MaxDBConfigBundle.defaultMediumHeaderLogInterval);
-
-	public static final ConfigProperty<String> MEDIUM_HEADER_NAME = ConfigProperty.stringProperty("maxdb.response.medium.header.name", MaxDBConfigBundle.defaultMediumHeaderName);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_OSCMD = ConfigProperty.stringProperty("maxdb.response.medium.header.oscmd", MaxDBConfigBundle.defaultMediumHeaderOsCmd);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_OVERWRITE = ConfigProperty.stringProperty("maxdb.response.medium.header.overwrite", MaxDBConfigBundle.defaultMediumHeaderOverwrite);
-
-	public static final ConfigProperty<String> MEDIUM_HEADER_SIZE = ConfigProperty.stringProperty("maxdb.response.medium.header.size", MaxDBConfigBundle.defaultMediumHeaderSize);
-
-	public static final ConfigProperty<String> MEDIUM_HEADER_SPACE = ConfigProperty.stringProperty("maxdb.response.medium.header.space", MaxDBConfigBundle.defaultMediumHeaderSpace);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_TOOL_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.tool_type", MaxDBConfigBundle.defaultMediumHeaderToolType);
-	
-	public static final ConfigProperty<String> MEDIUM_HEADER_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.type", MaxDBConfigBundle.defaultMediumHeaderType);
-	
-	public static final ConfigProperty<String> PATTERN_EXCEPTION = ConfigProperty.stringProperty("maxdb.exception.pattern", MaxDBConfigBundle.defaultExceptionPattern);
-
-	public static final ConfigProperty<String> PATTERN_ID_RESTART_RECORD = ConfigProperty.stringProperty("maxdb.restartinfo.id_restart_record.pattern", MaxDBConfigBundle.defaultIdRestartRecordPattern);
-	
-	public static final ConfigProperty<String> PATTERN_RESPONSE_1COLUMN_2ROW = ConfigProperty.stringProperty("maxdb.response.1column.2row.pattern", MaxDBConfigBundle.defaultResponse1Column2RowPattern);
-
-	public static final ConfigProperty<String> PATTERN_RESPONSE_2COLUMN_1ROW = ConfigProperty.stringProperty("maxdb.response.2column.1row.pattern", MaxDBConfigBundle.defaultResponse2Column1RowPattern);
-	
-	public static final ConfigProperty<String> PATTERN_RESPONSE_MEDIUM_TEMPLATE = ConfigProperty.stringProperty("maxdb.response.medium.pattern", MaxDBConfigBundle.defaultResponseMediumPattern);
-	
-	/**
-	 * This key uses the "general." prefix, unlike the other keys in this bundle, which start with
-	 * "maxdb.".
-	 */
-	public static final ConfigProperty<Boolean> RECOVER_CONTINUE_ON_SEQUENCE_ERROR = ConfigProperty.booleanProperty("general.recover.continue.sequence.error", MaxDBConfigBundle.defaultRecoverContinueSequenceError);
-	
-	public static final ConfigProperty<String> RECOVER_EMPTY_QUEUE = ConfigProperty.stringProperty("maxdb.recover.empty.queue", MaxDBConfigBundle.defaultRecoverEmptyQueue);
-	
-	public static final ConfigProperty<Integer> RECOVER_REQUEST_NEXT_FILE = ConfigProperty.intProperty("maxdb.db.recover.request.next.file", MaxDBConfigBundle.defaultRecoverRequestNextFile);
-	
-	public static final ConfigProperty<Boolean> RECOVER_RESTART_RESTARTABLE = ConfigProperty.booleanProperty("maxdb.db.restart.restartable", MaxDBConfigBundle.defaultRecoverRestartRestartable);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_DATABASE = ConfigProperty.stringProperty("maxdb.response.field.database", MaxDBConfigBundle.defaultResponseFieldDatabase);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_DATABASE_ID = ConfigProperty.stringProperty("maxdb.response.field.database_id", MaxDBConfigBundle.defaultResponseFieldDatabaseId);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_DATE = ConfigProperty.stringProperty("maxdb.response.field.date", MaxDBConfigBundle.defaultResponseFieldDate);
-			
-	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP1_DATE = ConfigProperty.stringProperty("maxdb.response.field.dbstamp1.date", MaxDBConfigBundle.defaultResponseFieldDbStamp1Date);
-			
-	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP1_TIME = ConfigProperty.stringProperty("maxdb.response.field.dbstamp1.time", MaxDBConfigBundle.defaultResponseFieldDbStamp1Time);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP2_DATE = ConfigProperty.stringProperty("maxdb.response.field.dbstamp2.date", MaxDBConfigBundle.defaultResponseFielddbStamp2Date);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP2_TIME = ConfigProperty.stringProperty("maxdb.response.field.dbstamp2.time", MaxDBConfigBundle.defaultResponseFieldDbStamp2Time);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_DEVICES_USED = ConfigProperty.stringProperty("maxdb.response.field.devices_used", MaxDBConfigBundle.defaultResponseFieldDevicesUSed);	
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_ERRORTEXT = ConfigProperty.stringProperty("maxdb.response.field.errortext", MaxDBConfigBundle.defaultResponseFieldErrortext);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_FIRST_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.first_log_page", MaxDBConfigBundle.defaultResponseFieldFirstLogPage);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_ID_RESTART_RECORD = ConfigProperty.stringProperty("maxdb.response.field.id_restart_record", MaxDBConfigBundle.defaultResponseFieldIdRestartRecord);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_IS_CONSISTENT = ConfigProperty.stringProperty("maxdb.response.field.is_consistent", MaxDBConfigBundle.defaultResponseFieldIsConsistent);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_KERNEL_VERSION = ConfigProperty.stringProperty("maxdb.response.field.kernel_version", MaxDBConfigBundle.defaultResponseFieldKernelVersion);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_LABEL = ConfigProperty.stringProperty("maxdb.response.field.label", MaxDBConfigBundle.defaultResponseFieldLabel);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_LAST_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.last_log_page", MaxDBConfigBundle.defaultResponseFieldLastLogPage);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_LOCATION = ConfigProperty.stringProperty("maxdb.response.field.location", MaxDBConfigBundle.defaultResponseFieldLocation);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_MAX_USED_DATA_PAGE = ConfigProperty.stringProperty("maxdb.response.field.max_used_data_page", MaxDBConfigBundle.defaultResponseFieldMaxUsedDataPage);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_MEDIUMNAME = ConfigProperty.stringProperty("maxdb.response.field.mediumname", MaxDBConfigBundle.defaultResponseFieldMediumName);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_PAGE_COUNT = ConfigProperty.stringProperty("maxdb.response.field.page_count", MaxDBConfigBundle.defaultResponseFieldPageCount);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_PAGES_LEFT = ConfigProperty.stringProperty("maxdb.response.field.pages_left", MaxDBConfigBundle.defaultResponseFieldPagesLeft);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_PAGES_TRANSFERRED = ConfigProperty.stringProperty("maxdb.response.field.pages_transferred", MaxDBConfigBundle.defaultResponseFieldPagesTransferred);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_REDO_TRANSACTIONS_DONE = ConfigProperty.stringProperty("maxdb.response.field.redo_transactions_done", MaxDBConfigBundle.defaultResponseFieldRedoTransactionsDone);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_REDO_TRANSACTIONS_READ = ConfigProperty.stringProperty("maxdb.response.field.redo_transactions_read", MaxDBConfigBundle.defaultResponseFieldRedoTransactionsRead);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_RESTARTABLE = ConfigProperty.stringProperty("maxdb.response.field.restartable", MaxDBConfigBundle.defaultResponseFieldRestartable);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_RETURNCODE = ConfigProperty.stringProperty("maxdb.response.field.returncode", MaxDBConfigBundle.defaultResponseFieldReturncode);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_SERVER = ConfigProperty.stringProperty("maxdb.response.field.server", MaxDBConfigBundle.defaultResponseFieldServer);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_TIME = ConfigProperty.stringProperty("maxdb.response.field.time", MaxDBConfigBundle.defaultResponseFieldTime);
-
-	public static final ConfigProperty<String> RESPONSE_FIELD_USED_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.used_log_page", MaxDBConfigBundle.defaultResponseFieldUsedLogPage);
-	
-	public static final ConfigProperty<String> RESPONSE_FIELD_VOLUME_COUNT = ConfigProperty.stringProperty("maxdb.response.field.volume_count", MaxDBConfigBundle.defaultResponseFieldVolumeCount);
-	
-	public static final ConfigProperty<String> RESPONSE_INDICATOR_ERRPR = ConfigProperty.stringProperty("maxdb.response.indicator.error", MaxDBConfigBundle.defaultIndicatorError);
-	
-	public static final ConfigProperty<String> RESPONSE_INDICATOR_LIST_END = ConfigProperty.stringProperty("maxdb.response.indicator.list.end", MaxDBConfigBundle.defaultIndicatorListEnd);
-	
-	public static final ConfigProperty<String> RESPONSE_INDICATOR_STATE = ConfigProperty.stringProperty("maxdb.response.indicator.state", MaxDBConfigBundle.defaultIndicatorDatabaseState);
-	
-	public static final ConfigProperty<String> RESPONSE_INDICATOR_SUCCESSFUL = ConfigProperty.stringProperty("maxdb.response.indicator.successful", MaxDBConfigBundle.defaultIndicatorSuccessful);
-	
-	public static final ConfigProperty<String> RESPONSE_LOGWRITER_SUSPENDED_POSITIVE = ConfigProperty.stringProperty("maxdb.response.logwriter.suspended.positive", MaxDBConfigBundle.defaultResponseLogwriterSuspendedPositive);
-
-	public static final ConfigProperty<String> RESPONSE_MEDIUM_HEADING = ConfigProperty.stringProperty("maxdb.response.medium.heading", MaxDBConfigBundle.defaultMediumHeaderHeading);
-	
-	public static final ConfigProperty<String> RESPONSE_MEDIUM_SEPARATOR = ConfigProperty.stringProperty("maxdb.response.medium.separator", MaxDBConfigBundle.defaultMediumHeaderSeparator);
-
-	public static final ConfigProperty<String> RESPONSE_SEPARATOR_ROW = ConfigProperty.stringProperty("maxdb.response.separator.row", MaxDBConfigBundle.defaultResponseSeparatorRow);
-	
-	public static final ConfigProperty<String> SQL_LOGWRITER_STATE = ConfigProperty.stringProperty("maxdb.db.sql.log_information", MaxDBConfigBundle.defaultCmdLogwriterInformation);
-	
-	public static final ConfigProperty<String> STRATEGY_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.db.strategy.archivelog", MaxDBConfigBundle.defaultStrategyArchiveLog);
-	
-	public static final ConfigProperty<Long> TIMEOUT_COMMUNICATION_SERVER_START = ConfigProperty.longProperty("maxdb.communication.server.start.timeout", MaxDBConfigBundle.defaultCmdTimeout);
-	
 	/**
 	 * After String.format fills %s, this becomes a regex: the name, a literal dot, then a word
 	 * suffix. The name is inserted unescaped, so dots or other metacharacters in it act as regex
@@ -438,4 +273,198 @@ public class MaxDBConfigBundle extends ConfigBundle {
 	
 	private static String defaultStrategyArchiveLog = "AUTO";
 	
+	private static Boolean defaultUseBackupStartFinish = true;
+
+	private static String defaultCmdHelpBackupTemplateCreate = "help backup_template_create";
+
+	private static String defaultBackupTemplateCreate = "backup_template_create";
+
+	private static String defaultCmdBackupTemplateCreate = "backup_template_create %s TO EXTERNAL SNAPSHOT"; // -> %s: template name
+
+	private static String defaultCmdBackupStart = "backup_start %s"; // -> %s: template name
+
+	private static String defaultCmdBackupFinish = "backup_finish %s ExternalBackupID %s"; // -> %s1: template name, %s2: backup label
+
+	public static final ConfigProperty<String> CMD_COMMUNICATION_SERVER_START = ConfigProperty.stringProperty("maxdb.communication.server.start.cmd", MaxDBConfigBundle.defaultCmdCommunicationServerStart);
+	public static final ConfigProperty<String> CMD_DB_CONNECT = ConfigProperty.stringProperty("maxdb.db.connect.cmd", MaxDBConfigBundle.defaultCmdDatabaseConnect);
+	public static final ConfigProperty<String> CMD_DB_MAINT = ConfigProperty.stringProperty("maxdb.db.maint.cmd", MaxDBConfigBundle.defaultCmdDatabaseMaint);
+	public static final ConfigProperty<String> CMD_DB_RECOVER_RESTART = ConfigProperty.stringProperty("maxdb.db.restart.cmd", MaxDBConfigBundle.defaultCmdRestart);
+	public static final ConfigProperty<String> CMD_DB_SHUTDOWN = ConfigProperty.stringProperty("maxdb.db.shutdown.cmd", MaxDBConfigBundle.defaultCmdDatabaseShutdown);
+	public static final ConfigProperty<String> CMD_DB_STARTUP = ConfigProperty.stringProperty("maxdb.db.startup.cmd", MaxDBConfigBundle.defaultCmdDatabaseStartup);
+	public static final ConfigProperty<String> CMD_DB_STATE = ConfigProperty.stringProperty("maxdb.db.state.cmd", MaxDBConfigBundle.defaultCmdState);
+	public static final ConfigProperty<String> CMD_DB_VERSION = ConfigProperty.stringProperty("maxdb.db.version.cmd", MaxDBConfigBundle.defaultCmdVersion);
+	public static final ConfigProperty<String> CMD_LOGWRITER_RESUME = ConfigProperty.stringProperty("maxdb.db.logwriter.resume.cmd", MaxDBConfigBundle.defaultCmdLogwriterResume);
+	
+	public static final ConfigProperty<String> CMD_LOGWRITER_SUSPEND = ConfigProperty.stringProperty("maxdb.db.logwriter.suspend.cmd", MaxDBConfigBundle.defaultCmdLogwriterSuspend);
+	public static final ConfigProperty<String> CMD_MEDIUM_DELETE = ConfigProperty.stringProperty("maxdb.db.medium.delete.cmd", MaxDBConfigBundle.defaultCmdMediumDelete);
+	public static final ConfigProperty<String> CMD_MEDIUM_GETALL = ConfigProperty.stringProperty("maxdb.db.medium.getall.cmd", MaxDBConfigBundle.defaultCmdMediumGetall);
+	public static final ConfigProperty<String> CMD_MEDIUM_LABELOFFLINE = ConfigProperty.stringProperty("maxdb.db.medium.labeloffline.cmd", MaxDBConfigBundle.defaultCmdMediumLabelOffline);
+	public static final ConfigProperty<String> CMD_MEDIUM_PUT = ConfigProperty.stringProperty("maxdb.db.medium.put.cmd", MaxDBConfigBundle.defaultCmdMediumPut);
+	public static final ConfigProperty<String> CMD_RECOVER_REPLACE = ConfigProperty.stringProperty("maxdb.db.recover.replace.cmd", MaxDBConfigBundle.defaultCmdRecoverReplace);
+	public static final ConfigProperty<String> CMD_RECOVER_START = ConfigProperty.stringProperty("maxdb.db.recover.start.cmd", MaxDBConfigBundle.defaultCmdRecoverStart);
+	public static final ConfigProperty<String> CMD_RECOVER_START_POINT_IN_TIME = ConfigProperty.stringProperty("maxdb.db.recover.start.point_in_time.cmd", MaxDBConfigBundle.defaultCmdRecoverStartUntil);
+
+	public static final ConfigProperty<String> CMD_RECOVER_STATE = ConfigProperty.stringProperty("maxdb.db.recover.state.cmd", MaxDBConfigBundle.defaultCmdRecoverState);
+	
+	public static final ConfigProperty<String> CMD_RESTART_POINT_IN_TIME = ConfigProperty.stringProperty("maxdb.db.restart.point_in_time.cmd", MaxDBConfigBundle.defaultCmdRestartUntil);
+	
+	public static final ConfigProperty<String> CMD_RESTARTINFO = ConfigProperty.stringProperty("maxdb.db.restartinfo.cmd", MaxDBConfigBundle.defaultCmdRestartinfo);
+	
+	public static final ConfigProperty<Boolean> COMMUNICATION_SERVER_START = ConfigProperty.booleanProperty("maxdb.communication.server.start", MaxDBConfigBundle.defaultCommunicationServerStart);
+	public static final ConfigProperty<Integer> COMMUNICATION_SERVER_START_COUNT = ConfigProperty.intProperty("maxdb.communication.server.start.count", MaxDBConfigBundle.defaultCommunicationServerStartCount);
+	
+	public static final ConfigProperty<String> DB_USER_LOGON = ConfigProperty.stringProperty("maxdb.db.user_logon.cmd", MaxDBConfigBundle.defaultDbUserLogon);
+	
+	public static final ConfigProperty<String> FILE_FORMAT_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.file.format.archivelog", MaxDBConfigBundle.defaultArchivelogFileFormat);
+			
+	public static final ConfigProperty<String> FILE_PATTERN_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.file.pattern.archivelog", MaxDBConfigBundle.defaultArchivelogFilePattern);
+			
+	public static final ConfigProperty<String> GENERAL_TIMESTAMP_FORMAT = ConfigProperty.stringProperty("maxdb.general.timestamp.format", MaxDBConfigBundle.defaultGeneralTimestampFormat);
+			
+	public static final ConfigProperty<String> GENERAL_TIMESTAMP_FORMAT_SPACED = ConfigProperty.stringProperty("maxdb.general.timestamp.format.spaced", MaxDBConfigBundle.defaultGeneralTimestampFormatSpaced);
+			
+	public static final ConfigProperty<String> GENERAL_TIMESTAMP_STRING_FORMAT = ConfigProperty.stringProperty("maxdb.general.timestamp.string.format", MaxDBConfigBundle.defaultGeneralTimestampStringFormat);
+			
+	public static final ConfigProperty<String> MEDIUM_HEADER_AUTOLDR = ConfigProperty.stringProperty("maxdb.response.medium.header.autoldr", MaxDBConfigBundle.defaultMediumHeaderAutoLdr);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_BACKUP_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.backup_type", MaxDBConfigBundle.defaultMediumHeaderBackupType);
+
+	public static final ConfigProperty<String> MEDIUM_HEADER_BLOCK_SIZE = ConfigProperty.stringProperty("maxdb.response.medium.header.block_size", MaxDBConfigBundle.defaultMediumHeaderBlockSize);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_DATE_CREATED = ConfigProperty.stringProperty("maxdb.response.medium.header.created", MaxDBConfigBundle.defaultMediumHeaderDateCreated);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_DATE_MODIFIED = ConfigProperty.stringProperty("maxdb.response.medium.header.modified", MaxDBConfigBundle.defaultMediumHeaderDateModified);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_LOCATION = ConfigProperty.stringProperty("maxdb.response.medium.header.location", MaxDBConfigBundle.defaultMediumHeaderLocation);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_LOG_INTERVAL = ConfigProperty.stringProperty("maxdb.response.medium.header.log_interval", MaxDBConfigBundle.defaultMediumHeaderLogInterval);
+
+	public static final ConfigProperty<String> MEDIUM_HEADER_NAME = ConfigProperty.stringProperty("maxdb.response.medium.header.name", MaxDBConfigBundle.defaultMediumHeaderName);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_OSCMD = ConfigProperty.stringProperty("maxdb.response.medium.header.oscmd", MaxDBConfigBundle.defaultMediumHeaderOsCmd);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_OVERWRITE = ConfigProperty.stringProperty("maxdb.response.medium.header.overwrite", MaxDBConfigBundle.defaultMediumHeaderOverwrite);
+
+	public static final ConfigProperty<String> MEDIUM_HEADER_SIZE = ConfigProperty.stringProperty("maxdb.response.medium.header.size", MaxDBConfigBundle.defaultMediumHeaderSize);
+
+	public static final ConfigProperty<String> MEDIUM_HEADER_SPACE = ConfigProperty.stringProperty("maxdb.response.medium.header.space", MaxDBConfigBundle.defaultMediumHeaderSpace);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_TOOL_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.tool_type", MaxDBConfigBundle.defaultMediumHeaderToolType);
+	
+	public static final ConfigProperty<String> MEDIUM_HEADER_TYPE = ConfigProperty.stringProperty("maxdb.response.medium.header.type", MaxDBConfigBundle.defaultMediumHeaderType);
+	
+	public static final ConfigProperty<String> PATTERN_EXCEPTION = ConfigProperty.stringProperty("maxdb.exception.pattern", MaxDBConfigBundle.defaultExceptionPattern);
+
+	public static final ConfigProperty<String> PATTERN_ID_RESTART_RECORD = ConfigProperty.stringProperty("maxdb.restartinfo.id_restart_record.pattern", MaxDBConfigBundle.defaultIdRestartRecordPattern);
+	
+	public static final ConfigProperty<String> PATTERN_RESPONSE_1COLUMN_2ROW = ConfigProperty.stringProperty("maxdb.response.1column.2row.pattern", MaxDBConfigBundle.defaultResponse1Column2RowPattern);
+
+	public static final ConfigProperty<String> PATTERN_RESPONSE_2COLUMN_1ROW = ConfigProperty.stringProperty("maxdb.response.2column.1row.pattern", MaxDBConfigBundle.defaultResponse2Column1RowPattern);
+	
+	public static final ConfigProperty<String> PATTERN_RESPONSE_MEDIUM_TEMPLATE = ConfigProperty.stringProperty("maxdb.response.medium.pattern", MaxDBConfigBundle.defaultResponseMediumPattern);
+	
+	/**
+	 * This key uses the "general." prefix, unlike the other keys in this bundle, which start with
+	 * "maxdb.".
+	 */
+	public static final ConfigProperty<Boolean> RECOVER_CONTINUE_ON_SEQUENCE_ERROR = ConfigProperty.booleanProperty("general.recover.continue.sequence.error", MaxDBConfigBundle.defaultRecoverContinueSequenceError);
+	
+	public static final ConfigProperty<String> RECOVER_EMPTY_QUEUE = ConfigProperty.stringProperty("maxdb.recover.empty.queue", MaxDBConfigBundle.defaultRecoverEmptyQueue);
+	
+	public static final ConfigProperty<Integer> RECOVER_REQUEST_NEXT_FILE = ConfigProperty.intProperty("maxdb.db.recover.request.next.file", MaxDBConfigBundle.defaultRecoverRequestNextFile);
+	
+	public static final ConfigProperty<Boolean> RECOVER_RESTART_RESTARTABLE = ConfigProperty.booleanProperty("maxdb.db.restart.restartable", MaxDBConfigBundle.defaultRecoverRestartRestartable);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_DATABASE = ConfigProperty.stringProperty("maxdb.response.field.database", MaxDBConfigBundle.defaultResponseFieldDatabase);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_DATABASE_ID = ConfigProperty.stringProperty("maxdb.response.field.database_id", MaxDBConfigBundle.defaultResponseFieldDatabaseId);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_DATE = ConfigProperty.stringProperty("maxdb.response.field.date", MaxDBConfigBundle.defaultResponseFieldDate);
+			
+	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP1_DATE = ConfigProperty.stringProperty("maxdb.response.field.dbstamp1.date", MaxDBConfigBundle.defaultResponseFieldDbStamp1Date);
+			
+	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP1_TIME = ConfigProperty.stringProperty("maxdb.response.field.dbstamp1.time", MaxDBConfigBundle.defaultResponseFieldDbStamp1Time);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP2_DATE = ConfigProperty.stringProperty("maxdb.response.field.dbstamp2.date", MaxDBConfigBundle.defaultResponseFielddbStamp2Date);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_DBSTAMP2_TIME = ConfigProperty.stringProperty("maxdb.response.field.dbstamp2.time", MaxDBConfigBundle.defaultResponseFieldDbStamp2Time);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_DEVICES_USED = ConfigProperty.stringProperty("maxdb.response.field.devices_used", MaxDBConfigBundle.defaultResponseFieldDevicesUSed);	
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_ERRORTEXT = ConfigProperty.stringProperty("maxdb.response.field.errortext", MaxDBConfigBundle.defaultResponseFieldErrortext);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_FIRST_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.first_log_page", MaxDBConfigBundle.defaultResponseFieldFirstLogPage);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_ID_RESTART_RECORD = ConfigProperty.stringProperty("maxdb.response.field.id_restart_record", MaxDBConfigBundle.defaultResponseFieldIdRestartRecord);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_IS_CONSISTENT = ConfigProperty.stringProperty("maxdb.response.field.is_consistent", MaxDBConfigBundle.defaultResponseFieldIsConsistent);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_KERNEL_VERSION = ConfigProperty.stringProperty("maxdb.response.field.kernel_version", MaxDBConfigBundle.defaultResponseFieldKernelVersion);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_LABEL = ConfigProperty.stringProperty("maxdb.response.field.label", MaxDBConfigBundle.defaultResponseFieldLabel);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_LAST_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.last_log_page", MaxDBConfigBundle.defaultResponseFieldLastLogPage);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_LOCATION = ConfigProperty.stringProperty("maxdb.response.field.location", MaxDBConfigBundle.defaultResponseFieldLocation);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_MAX_USED_DATA_PAGE = ConfigProperty.stringProperty("maxdb.response.field.max_used_data_page", MaxDBConfigBundle.defaultResponseFieldMaxUsedDataPage);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_MEDIUMNAME = ConfigProperty.stringProperty("maxdb.response.field.mediumname", MaxDBConfigBundle.defaultResponseFieldMediumName);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_PAGE_COUNT = ConfigProperty.stringProperty("maxdb.response.field.page_count", MaxDBConfigBundle.defaultResponseFieldPageCount);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_PAGES_LEFT = ConfigProperty.stringProperty("maxdb.response.field.pages_left", MaxDBConfigBundle.defaultResponseFieldPagesLeft);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_PAGES_TRANSFERRED = ConfigProperty.stringProperty("maxdb.response.field.pages_transferred", MaxDBConfigBundle.defaultResponseFieldPagesTransferred);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_REDO_TRANSACTIONS_DONE = ConfigProperty.stringProperty("maxdb.response.field.redo_transactions_done", MaxDBConfigBundle.defaultResponseFieldRedoTransactionsDone);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_REDO_TRANSACTIONS_READ = ConfigProperty.stringProperty("maxdb.response.field.redo_transactions_read", MaxDBConfigBundle.defaultResponseFieldRedoTransactionsRead);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_RESTARTABLE = ConfigProperty.stringProperty("maxdb.response.field.restartable", MaxDBConfigBundle.defaultResponseFieldRestartable);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_RETURNCODE = ConfigProperty.stringProperty("maxdb.response.field.returncode", MaxDBConfigBundle.defaultResponseFieldReturncode);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_SERVER = ConfigProperty.stringProperty("maxdb.response.field.server", MaxDBConfigBundle.defaultResponseFieldServer);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_TIME = ConfigProperty.stringProperty("maxdb.response.field.time", MaxDBConfigBundle.defaultResponseFieldTime);
+
+	public static final ConfigProperty<String> RESPONSE_FIELD_USED_LOG_PAGE = ConfigProperty.stringProperty("maxdb.response.field.used_log_page", MaxDBConfigBundle.defaultResponseFieldUsedLogPage);
+	
+	public static final ConfigProperty<String> RESPONSE_FIELD_VOLUME_COUNT = ConfigProperty.stringProperty("maxdb.response.field.volume_count", MaxDBConfigBundle.defaultResponseFieldVolumeCount);
+	
+	public static final ConfigProperty<String> RESPONSE_INDICATOR_ERRPR = ConfigProperty.stringProperty("maxdb.response.indicator.error", MaxDBConfigBundle.defaultIndicatorError);
+	
+	public static final ConfigProperty<String> RESPONSE_INDICATOR_LIST_END = ConfigProperty.stringProperty("maxdb.response.indicator.list.end", MaxDBConfigBundle.defaultIndicatorListEnd);
+	
+	public static final ConfigProperty<String> RESPONSE_INDICATOR_STATE = ConfigProperty.stringProperty("maxdb.response.indicator.state", MaxDBConfigBundle.defaultIndicatorDatabaseState);
+	
+	public static final ConfigProperty<String> RESPONSE_INDICATOR_SUCCESSFUL = ConfigProperty.stringProperty("maxdb.response.indicator.successful", MaxDBConfigBundle.defaultIndicatorSuccessful);
+	
+	public static final ConfigProperty<String> RESPONSE_LOGWRITER_SUSPENDED_POSITIVE = ConfigProperty.stringProperty("maxdb.response.logwriter.suspended.positive", MaxDBConfigBundle.defaultResponseLogwriterSuspendedPositive);
+
+	public static final ConfigProperty<String> RESPONSE_MEDIUM_HEADING = ConfigProperty.stringProperty("maxdb.response.medium.heading", MaxDBConfigBundle.defaultMediumHeaderHeading);
+	
+	public static final ConfigProperty<String> RESPONSE_MEDIUM_SEPARATOR = ConfigProperty.stringProperty("maxdb.response.medium.separator", MaxDBConfigBundle.defaultMediumHeaderSeparator);
+
+	public static final ConfigProperty<String> RESPONSE_SEPARATOR_ROW = ConfigProperty.stringProperty("maxdb.response.separator.row", MaxDBConfigBundle.defaultResponseSeparatorRow);
+	
+	public static final ConfigProperty<String> SQL_LOGWRITER_STATE = ConfigProperty.stringProperty("maxdb.db.sql.log_information", MaxDBConfigBundle.defaultCmdLogwriterInformation);
+	
+	public static final ConfigProperty<String> STRATEGY_ARCHIVELOG = ConfigProperty.stringProperty("maxdb.db.strategy.archivelog", MaxDBConfigBundle.defaultStrategyArchiveLog);
+	
+	public static final ConfigProperty<Long> TIMEOUT_COMMUNICATION_SERVER_START = ConfigProperty.longProperty("maxdb.communication.server.start.timeout", MaxDBConfigBundle.defaultCmdTimeout);
+	
+	public static final ConfigProperty<Boolean> MAXDB_USE_BACKUP_START_FINISH = ConfigProperty.booleanProperty("maxdb.db.backup.start_finish", MaxDBConfigBundle.defaultUseBackupStartFinish);
+
+	public static final ConfigProperty<String> CMD_HELP_BACKUP_TEMPLATE_CREATE = ConfigProperty.stringProperty("maxdb.db.help.backup_template_create.cmd", MaxDBConfigBundle.defaultCmdHelpBackupTemplateCreate);
+
+	public static final ConfigProperty<String> BACKUP_TEMPLATE_CREATE = ConfigProperty.stringProperty("maxdb.response.backup_template_create", MaxDBConfigBundle.defaultBackupTemplateCreate);
+
+	public static final ConfigProperty<String> CMD_BACKUP_TEMPLATE_CREATE = ConfigProperty.stringProperty("maxdb.db.backup_template_create.cmd", MaxDBConfigBundle.defaultCmdBackupTemplateCreate);
+
+	public static final ConfigProperty<String> CMD_BACKUP_START = ConfigProperty.stringProperty("maxdb.db.backup_start.cmd", MaxDBConfigBundle.defaultCmdBackupStart);
+
+	public static final ConfigProperty<String> CMD_BACKUP_FINISH = ConfigProperty.stringProperty("maxdb.db.backup_finish.cmd", MaxDBConfigBundle.defaultCmdBackupFinish);
+
 	}

@@ -30,12 +30,12 @@ public class MountFilesystem implements Task {
 		OsService osService = new OsService();
 		int osResult = 0;
 
-		logger.info(AgentMsgKey.OS_UNMOUNT_ACTION, localMountPoint);
+		logger.info(AgentMsgKey.OS_MOUNT_ACTION, exportedFilesystem, localMountPoint);
 
 		// This string is only the command's label in log messages. The sequence set below is what
 		// actually runs.
 		String mount = buildMountCommand();
-		OsCommand cmdMount = new OsCommand(mount, (Long)TaskUtils.configValue(GeneralConfigBundle.TIMEOUT_FS_UNMOUNT));
+		OsCommand cmdMount = new OsCommand(mount, (Long)TaskUtils.configValue(GeneralConfigBundle.TIMEOUT_FS_MOUNT));
 		// Because a sequence is set, OsService.execute adds no shell prefix. mount gets options
 		// and paths as separate arguments, so a shell never splits them.
 		cmdMount.setCommandSequence(buildMountSequence());

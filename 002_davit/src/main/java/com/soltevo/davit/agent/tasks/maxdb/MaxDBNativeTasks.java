@@ -615,7 +615,8 @@ public class MaxDBNativeTasks implements DBTasks {
           recoverState = getRecoverState();
           if (!recoverState.equals(DBTasks.DB_STATE.INITIAL))
             state = recoverState; 
-          state = DBTasks.DB_STATE.ADMIN;
+          else
+            state = DBTasks.DB_STATE.ADMIN;
         } else if (state.equals(DBTasks.DB_STATE.FAILURE)) {
           throw new DBUtilsException(logger
               .error(AgentMsgKey.DB_STATE_UNKNOWN, new Object[] { ID, result }));

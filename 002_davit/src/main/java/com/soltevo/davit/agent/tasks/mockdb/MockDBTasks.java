@@ -79,7 +79,7 @@ public class MockDBTasks implements DBTasks {
     * @throws Exception
     */
    public void quiesceDatabasePostcheck() throws Exception {
-      logger.info(AgentMsgKey.DB_UNQUIESCE_POSTCHECK_ACTION, ID);
+      logger.info(AgentMsgKey.DB_QUIESCE_POSTCHECK_ACTION, ID);
    }
 
    /**

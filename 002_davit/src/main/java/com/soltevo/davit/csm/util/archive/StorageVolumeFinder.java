@@ -300,7 +300,7 @@ public class StorageVolumeFinder {
 		FileCreateDirectory create  = new FileCreateDirectory();
 		create.setPath(volume.getFilerPath() + "/" + dir);
 		// Octal 0555 gives r-xr-xr-x: read and execute for everyone, no write bits.
-		create.setPerm(0555L);
+		create.setPerm(0555);
 		runner.run(create);
 	}
 	
@@ -320,7 +320,7 @@ public class StorageVolumeFinder {
 			debug("Save directory did not exist. I will create " + (prefix + destination.getParent()));
 			FileCreateDirectory create  = new FileCreateDirectory();
 			create.setPath(prefix + destination.getParent());
-			create.setPerm(0555L);
+			create.setPerm(0555);
 			runner.run(create);
 		}
 
@@ -512,9 +512,9 @@ public class StorageVolumeFinder {
 		ZAPIRunner	 runner = zapiFactory.getZAPIRunner(volume.getStorageSystem(), ZAPIExecutorFactory.ZAPITargetType.STORAGE);
 		FileListDirectoryIterNext 	fldin 	 = new FileListDirectoryIterNext();
 		fldin.setTag(tag);
-		fldin.setMaximum(maximum);
+		fldin.setMaximum(maximum.intValue());
 		runner.run(fldin);
-		return new DirList(fldin.getFiles(), fldin.getRecords(), fldin.getTag());
+		return new DirList(fldin.getFiles(), fldin.getRecords().longValue(), fldin.getTag());
 	}
 	
 	private void listDirEnd(StorageVolume volume, DirInfo dirInfo) throws Exception {

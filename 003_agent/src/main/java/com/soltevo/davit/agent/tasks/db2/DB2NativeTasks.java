@@ -14,6 +14,7 @@ import com.soltevo.davit.agent.tasks.db2.data.DB2CliMessage;
 import com.soltevo.davit.agent.utils.DB2Utils;
 import com.soltevo.davit.agent.utils.common.DBUtils;
 import com.soltevo.davit.agent.utils.common.DBUtilsException;
+import com.soltevo.davit.common.data.BackupInfo;
 import com.soltevo.davit.common.data.Database;
 
 import java.io.File;
@@ -183,7 +184,7 @@ public class DB2NativeTasks implements DBTasks {
 		return lastArchiveLog.getAbsoluteFile().toString();
 	}
 
-	public void quiesceDatabase() throws Exception {
+	public void quiesceDatabase(BackupInfo backupInfo) throws Exception {
 		logger.info(AgentMsgKey.DB_QUIESCE_ACTION, ID);
 
 		final OsService osService = new OsService(osServiceCmdPrefix);
@@ -575,7 +576,7 @@ public class DB2NativeTasks implements DBTasks {
 		}
 	}
 
-	public void unquiesceDatabase() throws Exception {
+	public void unquiesceDatabase(BackupInfo backupInfo) throws Exception {
 		logger.info(AgentMsgKey.DB_UNQUIESCE_ACTION, ID);
 
 		final DB2CliMessage db2CliMessage = new DB2CliMessage();
@@ -622,6 +623,10 @@ public class DB2NativeTasks implements DBTasks {
 					AgentMsgKey.DB_STATE_INCORRECT, ID, DB_STATE.ONLINE.toString(),
 					state.toString()));
 		}
+	}
+
+	public String dbState() throws Exception {
+		return getDbState().toString();
 	}
 
 	public String version() throws Exception {

@@ -50,12 +50,12 @@ public class ListVolumeQuery extends CsmTask {
 			
 			entry.setCloneChildren(toStorageVolumeList(storageSystem, info.getCloneChildren()));
 			entry.setCloneParent(toStorageVolume(storageSystem, info.getCloneParent()));
-			entry.setSizeTotal(info.getSizeTotal());
-			entry.setSizeUsed(info.getSizeUsed());
-			entry.setSizeAvaiable(info.getSizeAvailable());
-			entry.setReserved(info.getReserve());
-			entry.setReservedRequired(info.getReserveRequired());
-			entry.setReserverUsed(info.getReserveUsed());
+			entry.setSizeTotal(info.getSizeTotal().longValue());
+			entry.setSizeUsed(info.getSizeUsed().longValue());
+			entry.setSizeAvaiable(info.getSizeAvailable().longValue());
+			entry.setReserved(info.getReserve().longValue());
+			entry.setReservedRequired(info.getReserveRequired().longValue());
+			entry.setReserverUsed(info.getReserveUsed().longValue());
 			String aggregate = info.getContainingAggregate();
 			entry.setAggregate(info.getContainingAggregate());
 
@@ -66,7 +66,7 @@ public class ListVolumeQuery extends CsmTask {
 				runner.run(ali);
 				// Only the first returned aggregate is read. Three volumes on one aggregate cause
 				// one aggregate query; the other two reuse this value.
-				long available = ((AggrInfo) ali.getAggregates().get(0)).getSizeAvailable();
+				long available = ((AggrInfo) ali.getAggregates().get(0)).getSizeAvailable().longValue();
 				entry.setAggerateAvailable(available);
 				aggregates.put(aggregate, available);
 			} else {

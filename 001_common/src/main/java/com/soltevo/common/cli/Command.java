@@ -1,0 +1,47 @@
+package com.soltevo.common.cli;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A command word of the command line with its subcommands. Two commands are equal when their
+ * names are, so a new Command(name) finds an existing one in a map.
+ */
+public class Command {
+    public static final Command HELP = new Command("help");
+    public static final Command VERSION = new Command("version");
+
+    private final String name;
+    private List<Command> subCommands = new ArrayList<Command>();
+
+    public Command(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void addSubCommand(Command subCommand) {
+        subCommands.add(subCommand);
+    }
+
+    public List<Command> getSubCommands() {
+        return subCommands;
+    }
+
+    public void setSubCommands(Command[] subCommands) {
+        this.subCommands = new ArrayList<Command>(Arrays.asList(subCommands));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (o instanceof Command) && name.equals(((Command) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+}

@@ -1,0 +1,15 @@
+package com.soltevo.davit.common.filer.dvolume;
+
+import com.soltevo.common.zapi.Typedef;
+
+import java.io.Serializable;
+
+/**
+ * The "d-clone-child-info" typedef. No caller reads or sets its elements, so it carries none:
+ * reply elements inside it are skipped.
+ */
+@Typedef("d-clone-child-info")
+public class DCloneChildInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

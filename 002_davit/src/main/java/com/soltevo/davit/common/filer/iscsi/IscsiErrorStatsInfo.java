@@ -1,0 +1,15 @@
+package com.soltevo.davit.common.filer.iscsi;
+
+import com.soltevo.common.zapi.Typedef;
+
+import java.io.Serializable;
+
+/**
+ * The "iscsi-error-stats-info" typedef. No caller reads or sets its elements, so it carries none:
+ * reply elements inside it are skipped.
+ */
+@Typedef("iscsi-error-stats-info")
+public class IscsiErrorStatsInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,15 @@
+package com.soltevo.davit.common.filer.lun;
+
+import com.soltevo.common.zapi.Typedef;
+
+import java.io.Serializable;
+
+/**
+ * The "clone-status-info" typedef. No caller reads or sets its elements, so it carries none:
+ * reply elements inside it are skipped.
+ */
+@Typedef("clone-status-info")
+public class CloneStatusInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,15 @@
+package com.soltevo.davit.common.filer.lun;
+
+import com.soltevo.common.zapi.Typedef;
+
+import java.io.Serializable;
+
+/**
+ * The "conflicting-map-info" typedef. No caller reads or sets its elements, so it carries none:
+ * reply elements inside it are skipped.
+ */
+@Typedef("conflicting-map-info")
+public class ConflictingMapInfo implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,55 @@
+package com.soltevo.common.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ClassUtilsTest {
+
+    public List<String> getNames() {
+        return null;
+    }
+
+    @Test
+    public void parsesWorkflowTypeDeclarations() throws Exception {
+        assertEquals(Object.class, ClassUtils.parseTypeDeclaration("Object"));
+        assertEquals(String.class, ClassUtils.parseTypeDeclaration("string"));
+        Type names = ClassUtilsTest.class.getMethod("getNames").getGenericReturnType();
+        Type parsed = ClassUtils.parseTypeDeclaration("List<string>");
+        assertEquals(names, parsed);
+        assertTrue(ClassUtils.typeAssignableFrom(parsed, names));
+        assertEquals(String.class, ClassUtils.extractCollectionClass(parsed));
+        assertFalse(ClassUtils.typeAssignableFrom(ClassUtils.parseTypeDeclaration("List<integer>"), names));
+        try {
+            ClassUtils.parseTypeDeclaration("NoSuchType");
+            fail();
+        } catch (ClassNotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void createObjectConvertsOrRejectsText() {
+        assertEquals(Integer.valueOf(3), ClassUtils.createObject(int.class, "3"));
+        assertEquals(Thread.State.NEW, ClassUtils.createObject(Thread.State.class, "NEW"));
+        try {
+            ClassUtils.createObject(Integer.class, "three");
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void cacheAcceptsANullKey() {
+        Cache<String, String> cache = new Cache<String, String>(null);
+        cache.put(null, "default");
+        assertEquals("default", cache.get(null));
+        cache.remove(null);
+        assertEquals(null, cache.get(null));
+    }
+}
