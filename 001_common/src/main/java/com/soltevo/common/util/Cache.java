@@ -57,7 +57,8 @@ public class Cache<K, V> {
 				ManagementFactory.getPlatformMBeanServer().registerMBean(new StandardMBean(bean, CacheMBean.class),
 						new ObjectName(jmxObjectName));
 			} catch (Exception e) {
-				logger.warn(MsgKey.UTIL_CACHE_JMX_START_EXCEPTION, e, jmxObjectName);
+				logger.warn(MsgKey.UTIL_CACHE_JMX_START_EXCEPTION, jmxObjectName);
+				logger.internal("%s", e, e.toString());
 			}
 		}
 	}

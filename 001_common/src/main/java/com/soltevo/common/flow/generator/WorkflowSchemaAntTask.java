@@ -177,8 +177,8 @@ public class WorkflowSchemaAntTask extends Task
                 // 6 is the length of ".class".
                 properClassName = properClassName.endsWith(".class") ? properClassName.substring(0, properClassName.length()-6) : properClassName;
 
-                // Class.forName initializes the class, running its static initializers.
-                Class<?> c = Class.forName(properClassName);
+                // Loaded without initialization: static initializers of program classes may need a running operation.
+                Class<?> c = Class.forName(properClassName, false, WorkflowSchemaAntTask.class.getClassLoader());
 
                 // only consider concrete classes which implement the required interface or extend the required class
                 if (!Modifier.isAbstract(c.getModifiers()) && !Modifier.isInterface(c.getModifiers()))

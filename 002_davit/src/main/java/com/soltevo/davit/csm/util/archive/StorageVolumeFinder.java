@@ -435,7 +435,7 @@ public class StorageVolumeFinder {
 				FileListDirectoryIterNext 	fldin 	 = new FileListDirectoryIterNext();
 				fldin.setTag(tag);
 				// Fetches all records in one call, using the count reported by iter-start.
-				fldin.setMaximum(fldis.getRecords());
+				fldin.setMaximum(fldis.getRecords().intValue());
 				runner.run(fldin);
 				FileInfo result = null;
 				for (FileInfo info : fldin.getFiles())
