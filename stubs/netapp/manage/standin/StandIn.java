@@ -40,6 +40,9 @@ public class StandIn {
 
     public static NaElement invoke(NaServer server, NaElement request) throws NaException, IOException {
         synchronized (StandIn.class) {
+            if (server.getServerType() == NaServer.SERVER_TYPE_DFM) {
+                return ManagementServer.invoke(server, request);
+            }
             StorageSystem system = systems().get(server.getHost());
             if (system == null || server.getServerType() != NaServer.SERVER_TYPE_FILER) {
                 throw new UnknownHostException(server.getHost());
@@ -49,7 +52,7 @@ public class StandIn {
                 throw new NaAPIFailedException(StorageSystem.code("EAPIERROR"), "Authorization failed for "
                         + server.getAdminUser() + " on " + server.getHost());
             }
-            return system.invoke(request);
+            return StorageExtensions.invoke(system, request);
         }
     }
 

@@ -61,11 +61,13 @@ class StorageSystem {
     static class Content {
         long usedKb;
         Map<String, String> qtrees = new TreeMap<String, String>(); // name -> security style
+        Map<String, Files.Entry> files = new TreeMap<String, Files.Entry>(); // path in the volume -> file or directory
 
         Content copy() {
             Content c = new Content();
             c.usedKb = usedKb;
             c.qtrees.putAll(qtrees);
+            c.files.putAll(files);
             return c;
         }
     }
@@ -196,10 +198,7 @@ class StorageSystem {
             if (v.snapshots.containsKey(snap)) {
                 throw fail("ESNAPSHOTEXISTS", "Snapshot " + snap + " already exists on " + v.name);
             }
-            Snapshot s = new Snapshot();
-            s.name = snap;
-            s.content = v.content.copy();
-            v.snapshots.put(snap, s);
+            newSnapshot(v, snap, v.content);
         } else if (api.equals("snapshot-delete")) {
             Volume v = volume(r.getChildContent("volume"));
             Snapshot s = snapshot(v, r.getChildContent("snapshot"));
@@ -263,7 +262,9 @@ class StorageSystem {
                 throw fail("EONTAPI_ENOENT", "No quota entry " + quotaKey(r) + " on " + v.name);
             }
         } else if (api.equals("priority-set-volume")) {
-            Volume v = volume(r.getChildContent("volume"));
+            // The volume may be given by name or by its path, /vol/<name>.
+            String vol = r.getChildContent("volume");
+            Volume v = volume(vol != null && vol.startsWith("/vol/") ? vol.substring(5) : vol);
             for (NaElement e : r.getChildren()) {
                 if (!e.getName().equals("volume")) {
                     v.priority.put(e.getName(), e.getContent());
@@ -508,10 +509,7 @@ class StorageSystem {
         String snap = r.getChildContent("parent-snapshot");
         Snapshot s;
         if (snap == null || snap.length() == 0) {
-            s = new Snapshot();
-            s.name = "clone_" + vol + ".1";
-            s.content = parent.content.copy();
-            parent.snapshots.put(s.name, s);
+            s = newSnapshot(parent, "clone_" + vol + ".1", parent.content);
         } else {
             s = snapshot(parent, snap);
         }
@@ -652,10 +650,7 @@ class StorageSystem {
         m.source = source;
         m.destination = destination;
         m.baseSnapshot = name + "(" + Math.abs(name.hashCode()) + ")_" + dv.name + "." + (StandIn.MIRRORS.size() + 1);
-        Snapshot base = new Snapshot();
-        base.name = m.baseSnapshot;
-        base.content = sv.content.copy();
-        sv.snapshots.put(base.name, base);
+        Snapshot base = newSnapshot(sv, m.baseSnapshot, sv.content);
         // The transfer copies the source's data and snapshots into the destination at once.
         dv.content = base.content.copy();
         dv.snapshots.clear();
@@ -670,6 +665,23 @@ class StorageSystem {
         dv.filesTotal = Math.max(dv.filesTotal, sv.filesTotal);
         dv.state = "online";
         StandIn.MIRRORS.add(m);
+    }
+
+    /**
+     * Adds a snapshot of the given content. Its time (kept in whole seconds by the API) lies
+     * after that of every other snapshot of the volume, so the newest snapshot is always known.
+     */
+    private static Snapshot newSnapshot(Volume v, String name, Content content) {
+        Snapshot s = new Snapshot();
+        s.name = name;
+        s.content = content.copy();
+        long seconds = s.created.getTime() / 1000;
+        for (Snapshot other : v.snapshots.values()) {
+            seconds = Math.max(seconds, other.created.getTime() / 1000 + 1);
+        }
+        s.created = new Date(seconds * 1000);
+        v.snapshots.put(name, s);
+        return s;
     }
 
     /** "host:volume" with the host given as name or interface address, as "system:volume". */

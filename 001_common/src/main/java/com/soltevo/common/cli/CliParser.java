@@ -457,7 +457,7 @@ public class CliParser {
                 } else {
                     // Prefixes accumulate as beans nest: each child option's description starts
                     // with the parent's prefix followed by the annotation's own prefix.
-                    final Group optionGroup = groupFromBean(beanObjectBinding, cliParameter.prefix() + prefix,
+                    final Group optionGroup = groupFromBean(beanObjectBinding, prefix + cliParameter.prefix(),
                                                             parameterClass);
                     option =
                             defaultOptionBuilder.withChildren(optionGroup).withRequired(false).create();
@@ -519,7 +519,7 @@ public class CliParser {
 
                     groupBuilder.withOption(optionFromParameter(bindingContainer, optionName,
                                                                 optionDescription, optionDescription,
-                                                                prefix + cliParameter.prefix(), cliParameter,
+                                                                prefix, cliParameter,
                                                                 parameterClass, -1, method));
                 }
             }

@@ -43,12 +43,13 @@ public class CsmCliParserTest {
     }
 
     @Test
-    public void bindsPrimitiveEnumAndBeanArrayOptionsToTheServiceCall() throws Exception {
+    public void bindsPrimitiveEnumBeanAndBeanArrayOptionsToTheServiceCall() throws Exception {
         run("storage createSnapshot -clientRequestId r1 -async -storage -storageSystem f1 -volume v1 -snapshot s1"
             + " -storage -storageSystem f2 -volume v2 -snapshot s2");
+        run("storage split -storage -storageSystem f1 -volume v1 -async");
         run("credential delete -target f1 -type DFM -async");
-        assertEquals(Arrays.asList("createSnapshot [r1, [f1:/vol/v1:s1, f2:/vol/v2:s2]]", "deleteCredential [null, f1, DFM]"),
-                     calls);
+        assertEquals(Arrays.asList("createSnapshot [r1, [f1:/vol/v1:s1, f2:/vol/v2:s2]]", "split [null, f1:/vol/v1]",
+                                   "deleteCredential [null, f1, DFM]"), calls);
     }
 
     @Test
