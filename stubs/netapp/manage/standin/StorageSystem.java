@@ -142,7 +142,7 @@ class StorageSystem {
                 throw fail("EVOLUMEOFFLINE", "Volume " + v.name + " is already offline");
             }
             if (!children(v).isEmpty()) {
-                throw fail("EVOLUMEBUSY", "Volume " + v.name + " has clones " + children(v));
+                throw fail("EINTERNALERROR", "Volume " + v.name + " has clones " + children(v));
             }
             v.state = "offline";
         } else if (api.equals("volume-restrict")) {
@@ -203,7 +203,7 @@ class StorageSystem {
             Volume v = volume(r.getChildContent("volume"));
             Snapshot s = snapshot(v, r.getChildContent("snapshot"));
             if (busy(v, s.name)) {
-                throw fail("EVOLUMEBUSY", "Snapshot " + s.name + " of " + v.name + " is busy");
+                throw fail("EINTERNALERROR", "Snapshot " + s.name + " of " + v.name + " is busy");
             }
             v.snapshots.remove(s.name);
         } else if (api.equals("snapshot-rename")) {
@@ -214,7 +214,7 @@ class StorageSystem {
                 throw fail("ESNAPSHOTEXISTS", "Snapshot " + newName + " already exists on " + v.name);
             }
             if (busy(v, s.name)) {
-                throw fail("EVOLUMEBUSY", "Snapshot " + s.name + " of " + v.name + " is busy");
+                throw fail("EINTERNALERROR", "Snapshot " + s.name + " of " + v.name + " is busy");
             }
             v.snapshots.remove(s.name);
             s.name = newName;
@@ -553,7 +553,7 @@ class StorageSystem {
         }
         for (String n : newer) {
             if (busy(v, n)) {
-                throw fail("EVOLUMEBUSY", "Snapshot " + n + " of " + v.name + " is busy");
+                throw fail("EINTERNALERROR", "Snapshot " + n + " of " + v.name + " is busy");
             }
         }
         for (String n : newer) {

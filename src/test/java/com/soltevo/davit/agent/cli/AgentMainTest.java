@@ -118,6 +118,9 @@ public class AgentMainTest {
     public void operationHelpAndVersionCommands() throws Exception {
         assertEquals("releaseVersion(): 2.0.0", lastLine(agent(0, "operation", "releaseVersion")));
         assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion")));
+        // https, trusting the key store the server made
+        assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion", "-sslTruststore",
+                new File(dir, "etc/keystore").getPath())));
         agent(0, "operation", "result", "-operationId", "nosuchoperation");
         agent(0, "operation", "cancel", "-operationId", "nosuchoperation");
         assertTrue(agent(0).contains("database"));
@@ -139,7 +142,10 @@ public class AgentMainTest {
             command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
         }
         if (command.size() > 1) {
-            command.addAll(Arrays.asList("-soapserver", "localhost:" + port, "-noSsl"));
+            command.addAll(Arrays.asList("-soapserver", "localhost:" + port));
+            if (!command.contains("-sslTruststore")) {
+                command.add("-noSsl");
+            }
         }
         ProcessBuilder builder = java(AgentMain.class.getName(), command.toArray(new String[0]));
         Process process = builder.start();

@@ -491,7 +491,7 @@ public class AgentFacade {
             HTTPConduit conduit = (HTTPConduit)client.getConduit();
 
             TLSClientParameters tlsClientParameters = new TLSClientParameters();
-            tlsClientParameters.setSecureSocketProtocol("SSL");
+            tlsClientParameters.setSecureSocketProtocol("TLS");
 
             if (null != sslTruststore && 0 != sslTruststore.trim().length()) {
                 try {
