@@ -163,11 +163,6 @@ class ManagementServer {
         return dfm.invoke(request);
     }
 
-    /** Forgets all changes and reads the settings again. */
-    static synchronized void reset() {
-        servers = null;
-    }
-
     private static synchronized Map<String, ManagementServer> servers() {
         if (servers == null) {
             Properties p = new Properties();

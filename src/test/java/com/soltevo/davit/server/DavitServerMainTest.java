@@ -41,10 +41,12 @@ public class DavitServerMainTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (null != server) {
-            server.destroyForcibly();
+            server.destroyForcibly().waitFor();
         }
+        Files.walk(dir.toPath()).sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile)
+                .forEach(File::delete);
     }
 
     @Test

@@ -816,7 +816,7 @@ public class CsmFacade {
             HTTPConduit conduit = (HTTPConduit) client.getConduit();
             // new TLS settings
             TLSClientParameters tlsClientParameters = new TLSClientParameters();
-            tlsClientParameters.setSecureSocketProtocol("SSL");
+            tlsClientParameters.setSecureSocketProtocol("TLS");
             tlsClientParameters.setTrustManagers(CliConfig.TRUST_MANAGERS);
 
             conduit.setTlsClientParameters(tlsClientParameters);

@@ -3,6 +3,7 @@ package com.soltevo.davit.csm.result;
 import com.soltevo.common.flow.soap.OperationResult;
 import com.soltevo.davit.common.data.ExportProperties;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -14,10 +15,10 @@ import javax.xml.bind.annotation.XmlType;
 public class ListExportsResult extends OperationResult {
     private static final long             serialVersionUID = 769196773951811L;
 	/**
-	 * Null until set, and returned as stored, not copied. The XML type name stays
-	 * ListExportsResultData even if the class is renamed.
+	 * Empty until set (also when an empty list crossed the wire), and returned as stored, not
+	 * copied. The XML type name stays ListExportsResultData even if the class is renamed.
 	 */
-	private List<ExportProperties> exports;
+	private List<ExportProperties> exports = new ArrayList<ExportProperties>();
 
 	public ListExportsResult() {}
 

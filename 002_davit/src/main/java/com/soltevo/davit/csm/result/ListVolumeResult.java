@@ -2,6 +2,7 @@ package com.soltevo.davit.csm.result;
 
 import com.soltevo.common.flow.soap.OperationResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -16,10 +17,10 @@ import javax.xml.bind.annotation.XmlType;
 public class ListVolumeResult extends OperationResult {
     private static final long          serialVersionUID  = 3425395001846733738L;
     /**
-     * Public and bound by field, so XML output uses the name "volumes". Null until set, and
-     * returned as stored, not copied.
+     * Public and bound by field, so XML output uses the name "volumes". Empty until set (also
+     * when an empty list crossed the wire), and returned as stored, not copied.
      */
-    public List<ListVolumeResultEntry> volumes;
+    public List<ListVolumeResultEntry> volumes = new ArrayList<ListVolumeResultEntry>();
 
     public ListVolumeResult() {}
 

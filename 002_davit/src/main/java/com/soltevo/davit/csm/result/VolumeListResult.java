@@ -3,6 +3,7 @@ package com.soltevo.davit.csm.result;
 import com.soltevo.common.flow.soap.OperationResult;
 import com.soltevo.davit.common.data.StorageVolume;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -17,7 +18,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "VolumeListResultData")
 public class VolumeListResult extends OperationResult {
     private static final long   serialVersionUID = 1L;
-    private List<StorageVolume> volumes;
+    /** Empty until set, also when an empty list crossed the wire. */
+    private List<StorageVolume> volumes = new ArrayList<StorageVolume>();
 
     public VolumeListResult() {}
 

@@ -549,9 +549,11 @@ public class CsmArchiveLogBackupSetup extends CsmTask {
 	@TaskInput
 	public void setInclusiveFileNameFilter(String inclusiveFileNameFilter) {
 		this.inclusiveFileNameFilter = inclusiveFileNameFilter;
-		// Compiling at once makes a malformed or null filter fail when the input is set, not in
-		// execute.
-		this.logFilePattern = Pattern.compile(this.inclusiveFileNameFilter);
+		// Compiling at once makes a malformed filter fail when the input is set, not in execute;
+		// an empty one is replaced by the configured filter in execute.
+		if (!StringUtils.isEmpty(this.inclusiveFileNameFilter)) {
+			this.logFilePattern = Pattern.compile(this.inclusiveFileNameFilter);
+		}
 	}
 
 	@TaskInput

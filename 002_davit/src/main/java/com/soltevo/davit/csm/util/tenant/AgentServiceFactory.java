@@ -53,7 +53,7 @@ public final class AgentServiceFactory
 				HTTPConduit conduit = ((HTTPConduit)client.getConduit());
 
 				TLSClientParameters tlsClientParameters = new TLSClientParameters();
-				tlsClientParameters.setSecureSocketProtocol("SSL");
+				tlsClientParameters.setSecureSocketProtocol("TLS");
 
 				conduit.setTlsClientParameters(tlsClientParameters);
 			}

@@ -1,0 +1,214 @@
+package com.soltevo.davit.csm.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.soltevo.davit.csm.cli.CsmMain;
+import com.soltevo.davit.server.DavitServerMain;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import netapp.manage.NaElement;
+import netapp.manage.NaServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Runs the CSM CLI's system commands (CsmMain, a JVM per command) against the server in both mode,
+ * whose agent serves a MOCK database; the management server dfm1 and the storage systems filer1 and
+ * filer2 are the stand-ins of stubs/, seeded by SeededServer.
+ */
+public class SystemJobsTest {
+
+    private static File dir;
+
+    private static Process server;
+
+    private static int port;
+
+    private static final String[] SAP = {"-sapSystem", "-applicationSystemId", "ERP", "-systemId", "ERP01", "-systemName", "erp"};
+
+    private static String[] database() {
+        return new String[] {"-database", "-id", "DB1", "-type", "MOCK", "-server", "localhost", "-serverPort",
+                String.valueOf(port), "-databasePort", "7210"};
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        dir = Files.createTempDirectory("davit-system").toFile();
+        write(DavitServerMain.SERVICES_OVERRIDE, "web.interfaces=both\n");
+        write("csm.override", "csm.asup.disable=true\ncsm.delay.min=1\ncsm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\n"
+                + "csm.archive.history.root=history\n");
+        ServerSocket socket = new ServerSocket(0);
+        port = socket.getLocalPort();
+        socket.close();
+        server = java(SeededServer.class.getName(), "start", "-port", String.valueOf(port))
+                .redirectOutput(new File(dir, "server.out")).start();
+        long deadline = System.currentTimeMillis() + 120000;
+        while (true) {
+            try (InputStream in = new URL("http://localhost:" + port + "/agent/services/Agent?wsdl").openStream()) {
+                break;
+            } catch (IOException e) {
+                assertTrue("server ended", server.isAlive());
+                assertTrue(e.toString(), System.currentTimeMillis() < deadline);
+                Thread.sleep(500);
+            }
+        }
+        for (String filer : new String[] {"filer1", "filer2"}) {
+            csm(0, "credential", "create", "-target", filer, "-type", "STORAGE", "-credential", "-username", "root",
+                    "-password", "secret");
+        }
+        csm(0, "credential", "create", "-target", "dfm1", "-type", "DFM", "-credential", "-username", "admin",
+                "-password", "secret");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (null != server) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    public void backupIsListedRestoredAndRecovered() throws Exception {
+        String[] dbvol = {"-storage", "-storageSystem", "filer1", "-volume", "dbvol"};
+        csm(0, "system", "backup", SAP, database(), dbvol, "-backupProtectionProperties", "-protectionType", "LOGICAL",
+                "-retentionType", "DAILY", "-policy", "Back up", "-label", "nightly1");
+        String list = csm(0, "system", "backupList", "-storageSystem", "filer1", SAP);
+        assertTrue(list, list.contains("Number of Backups: 1") && list.contains("nightly1"));
+        // A qtree made after the backup is gone once the backup is restored, so it can be made again.
+        String[] qtree = {"-storage", "-storageSystem", "filer1", "-volume", "dbvol", "-partition", "later"};
+        csm(0, "storage", "createPartitionedStorage", qtree);
+        csm(0, "system", "restore", SAP, dbvol, "-label", "nightly1");
+        csm(0, "storage", "createPartitionedStorage", qtree);
+        csm(0, "system", "recover", "-storageSystem", "filer1", SAP, database(), "-logfiles", "/logs", "-recoverAllLogs",
+                "-label", "nightly1");
+    }
+
+    @Test
+    public void unknownStorageSystemOrDatasetEndsInError() throws Exception {
+        csm(1, "system", "backup", SAP, database(), "-storage", "-storageSystem", "filer9", "-volume", "dbvol",
+                "-backupProtectionProperties", "-protectionType", "LOGICAL", "-retentionType", "DAILY", "-policy",
+                "Back up", "-label", "x1");
+        csm(1, "system", "backupList", "-storageSystem", "filer1", "-sapSystem", "-applicationSystemId", "X",
+                "-systemId", "NODATASET", "-systemName", "x");
+        String log = new String(Files.readAllBytes(new File(dir, "log/server.log").toPath()), StandardCharsets.UTF_8);
+        assertTrue(log.contains("not managed by dfm: filer9") && log.contains("dataset not found: NODATASET"));
+    }
+
+    @Test
+    public void archiveLogBackupCopiesThenPurgesTheLogs() throws Exception {
+        String[] args = {"system", "archiveLogBackup", "-primaryLogs", "-storageSystem", "filer1", "-volume", "logs",
+            "-secondaryLogs", "-storageSystem", "filer2", "-volume", "logs2", "-lastLogMethod", "CHECK",
+            "-primaryRetain", "0", "-retentionUnit", "MINUTES"};
+        String first = csm(0, (Object[]) args);
+        assertTrue(first, first.contains("arch/log.001") && first.contains("arch/log.002"));
+        String second = csm(0, (Object[]) args);
+        assertTrue(second, second.substring(second.indexOf("Primary purged files")).contains("arch/log.001"));
+        String history = new String(Files.readAllBytes(new File(dir, "history/filer1/logs/arch/smarcharch.olg").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(history, history.contains("arch/log.001\tbackup") && history.contains("arch/log.001\tprimaryPurge"));
+    }
+
+    @Test
+    public void backupSystemAndRestoreSystemRoundTrip() throws Exception {
+        String[] storage = {"-storage", "-storageSystem", "filer1", "-volume", "sysvol", "-secondary", "-storageSystem",
+            "filer2", "-volume", "sysvault"};
+        csm(0, "system", "backupSystem", "-snapshot", "ssc_01", database(), storage);
+        String[] qtree = {"-storage", "-storageSystem", "filer1", "-volume", "sysvol", "-partition", "later"};
+        csm(0, "storage", "createPartitionedStorage", qtree);
+        csm(0, "system", "restoreSystem", "-snapshot", "ssc_01", database(), storage);
+        csm(0, "storage", "createPartitionedStorage", qtree);
+    }
+
+    private static void write(String name, String text) throws IOException {
+        FileWriter writer = new FileWriter(new File(dir, name));
+        writer.write(text);
+        writer.close();
+    }
+
+    /**
+     * Runs CsmMain with the given arguments against the server, checks its exit code and returns
+     * what it printed.
+     */
+    private static String csm(int exitCode, Object... args) throws Exception {
+        List<String> command = new ArrayList<String>(Arrays.asList("-host", "localhost", "-port",
+                String.valueOf(port), "-noSsl"));
+        for (Object arg : args) {
+            command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
+        }
+        Process process = java(CsmMain.class.getName(), command.toArray(new String[0])).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(process.waitFor(300, TimeUnit.SECONDS));
+        assertEquals(command + ": " + out, exitCode, process.exitValue());
+        return out;
+    }
+
+    private static ProcessBuilder java(String main, String... args) {
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
+                "-Djava.library.path=" + System.getProperty("java.library.path"),
+                "-Dcommon.dir=" + dir.getAbsolutePath(), main);
+        builder.command().addAll(Arrays.asList(args));
+        return builder.directory(dir).redirectErrorStream(true);
+    }
+
+    /**
+     * Starts the server (DavitServerMain) after putting on the storage controller stand-in, which
+     * lives in the server's process, the volumes, qtrees and files a database would have made:
+     * filer1 dbvol/data/datafile, logs/arch/log.001 and log.002 (archive logs), sysvol/q1/data;
+     * filer2 logs2 and sysvault (secondary volumes).
+     */
+    public static class SeededServer {
+
+        public static void main(String[] args) throws Exception {
+            NaServer filer1 = filer("filer1");
+            NaServer filer2 = filer("filer2");
+            for (String volume : new String[] {"dbvol", "logs", "sysvol"}) {
+                call(filer1, "volume-create", "volume", volume, "containing-aggr-name", "aggr1", "size", "1g");
+            }
+            call(filer1, "qtree-create", "volume", "dbvol", "qtree", "data");
+            call(filer1, "qtree-create", "volume", "logs", "qtree", "arch");
+            call(filer1, "qtree-create", "volume", "sysvol", "qtree", "q1");
+            call(filer1, "file-write-file", "path", "/vol/dbvol/data/datafile", "data", "v1", "offset", "0");
+            call(filer1, "file-write-file", "path", "/vol/logs/arch/log.001", "data", "a", "offset", "0");
+            call(filer1, "file-write-file", "path", "/vol/logs/arch/log.002", "data", "bb", "offset", "0");
+            call(filer1, "file-write-file", "path", "/vol/sysvol/q1/data", "data", "s1", "offset", "0");
+            for (String volume : new String[] {"logs2", "sysvault"}) {
+                call(filer2, "volume-create", "volume", volume, "containing-aggr-name", "aggr0", "size", "1g");
+            }
+            // The logs must be older than the filer's clock when the archive-log job purges them.
+            Thread.sleep(2000);
+            DavitServerMain.main(args);
+        }
+
+        private static NaServer filer(String name) throws Exception {
+            NaServer server = new NaServer(name, 1, 3);
+            server.setAdminUser("root", "secret");
+            return server;
+        }
+
+        private static void call(NaServer server, String api, String... args) throws Exception {
+            NaElement request = new NaElement(api);
+            for (int i = 0; i < args.length; i += 2) {
+                NaElement arg = new NaElement(args[i]);
+                arg.setContent(args[i + 1]);
+                request.addChildElem(arg);
+            }
+            server.invokeElem(request);
+        }
+    }
+}
