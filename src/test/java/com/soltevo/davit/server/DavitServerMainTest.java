@@ -96,7 +96,7 @@ public class DavitServerMainTest {
                 "-Dcommon.dir=" + dir.getAbsolutePath(),
                 DavitServerMain.class.getName());
         builder.command().addAll(java.util.Arrays.asList(args));
-        return builder.directory(dir).redirectErrorStream(true);
+        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
     }
 
     private String run(String... args) throws Exception {

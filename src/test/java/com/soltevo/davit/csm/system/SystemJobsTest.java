@@ -163,7 +163,7 @@ public class SystemJobsTest {
                 "-Djava.library.path=" + System.getProperty("java.library.path"),
                 "-Dcommon.dir=" + dir.getAbsolutePath(), main);
         builder.command().addAll(Arrays.asList(args));
-        return builder.directory(dir).redirectErrorStream(true);
+        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
     }
 
     /**

@@ -1,0 +1,166 @@
+package com.soltevo.davit.agent.cli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.soltevo.davit.server.DavitServerMain;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Runs the agent CLI (AgentMain, a JVM per command) against the server started in agent mode, as
+ * the README tells.
+ */
+public class AgentMainTest {
+
+    private static File dir;
+
+    private static Process server;
+
+    private static int port;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        dir = Files.createTempDirectory("davit-agent").toFile();
+        FileWriter writer = new FileWriter(new File(dir, DavitServerMain.SERVICES_OVERRIDE));
+        writer.write("web.interfaces=agent\n");
+        writer.close();
+        ServerSocket socket = new ServerSocket(0);
+        port = socket.getLocalPort();
+        socket.close();
+        server = java(DavitServerMain.class.getName(), "start", "-port", String.valueOf(port))
+                .redirectOutput(new File(dir, "server.out")).start();
+        long deadline = System.currentTimeMillis() + 120000;
+        while (true) {
+            try (InputStream in = new URL("http://localhost:" + port + "/agent/services/Agent?wsdl").openStream()) {
+                break;
+            } catch (IOException e) {
+                assertTrue("server ended", server.isAlive());
+                assertTrue(e.toString(), System.currentTimeMillis() < deadline);
+                Thread.sleep(500);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (null != server) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    public void databaseCommandsOnMockDatabase() throws Exception {
+        String[] mock = {"-database", "-type", "MOCK", "-id", "DB1"};
+        assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", mock)));
+        assertEquals("Version: MOCK v1.0", lastLine(agent(0, "database", "version", mock)));
+        assertEquals("Last archive log: /MOCK/log/MOCK00001.LOG", lastLine(agent(0, "database", "findLastArchive", mock)));
+        agent(0, "database", "startup", mock);
+        agent(0, "database", "shutdown", mock);
+        agent(0, "database", "quiesce", mock, "-backupInfo", "-label", "B1");
+        agent(0, "database", "unquiesce", mock, "-backupInfo", "-label", "B1");
+        agent(0, "database", "recover", mock, "-archiveLogDirectories", "/tmp", "-timestamp", "2026-01-01-00.00.00");
+        agent(0, "database", "recoverTotal", mock, "-archiveLogDirectories", "/tmp");
+        agent(1, "database", "recover", mock, "-archiveLogDirectories", "/tmp", "-timestamp", "yesterday");
+        agent(1, "database", "state");
+        agent(1, "database", "state", mock, "-nosuchoption");
+    }
+
+    @Test
+    public void databaseStateFollowsStartupAndShutdownOnMaxDB() throws Exception {
+        String[] maxdb = {"-database", "-type", "MAXDB", "-id", "CLI1", "-credentials", "-username", "dbm", "-password", "dbm"};
+        assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", maxdb)));
+        agent(0, "database", "startup", maxdb);
+        assertEquals("State : ONLINE", lastLine(agent(0, "database", "state", maxdb)));
+        assertTrue(lastLine(agent(0, "database", "version", maxdb)).startsWith("Version: DBMServer 7.9.10"));
+        String[] backup = {"-backupInfo", "-label", "B1", "-template", "B1", "-medium", "B1"};
+        agent(0, "database", "quiesce", maxdb, backup);
+        agent(1, "database", "shutdown", maxdb);
+        agent(0, "database", "unquiesce", maxdb, backup);
+        agent(0, "database", "shutdown", maxdb);
+        assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", maxdb)));
+    }
+
+    @Test
+    public void systemCommands() throws Exception {
+        assertTrue(agent(0, "system", "osVersion").startsWith(System.getProperty("os.name")));
+        assertTrue(agent(0, "system", "execute", "-command", "echo hello").contains("hello"));
+        agent(1, "system", "execute", "-command", "exit 3");
+
+        Assume.assumeTrue("mount needs root", "root".equals(System.getProperty("user.name")));
+        File export = new File(dir, "export");
+        File mountPoint = new File(dir, "mnt");
+        assertTrue(export.mkdir() && mountPoint.mkdir() && new File(export, "data").createNewFile());
+        agent(0, "system", "mount", "-exportedFilesystem", export.getPath(), "-localMountPoint", mountPoint.getPath(),
+                "-mountOptions", "bind");
+        assertTrue(new File(mountPoint, "data").exists());
+        agent(0, "system", "unmount", "-localMountPoint", mountPoint.getPath());
+        assertTrue(!new File(mountPoint, "data").exists());
+    }
+
+    @Test
+    public void operationHelpAndVersionCommands() throws Exception {
+        assertEquals("releaseVersion(): 2.0.0", lastLine(agent(0, "operation", "releaseVersion")));
+        assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion")));
+        // https, trusting the key store the server made
+        assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion", "-sslTruststore",
+                new File(dir, "etc/keystore").getPath())));
+        agent(0, "operation", "result", "-operationId", "nosuchoperation");
+        agent(0, "operation", "cancel", "-operationId", "nosuchoperation");
+        assertTrue(agent(0).contains("database"));
+        assertTrue(agent(0, "version", "-verbose").contains("Version: 2.0.0"));
+    }
+
+    private static String lastLine(String out) {
+        String[] lines = out.trim().split("\n");
+        return lines[lines.length - 1].trim();
+    }
+
+    /**
+     * Runs AgentMain with the given arguments against the server, checks its exit code and returns
+     * what it printed.
+     */
+    private static String agent(int exitCode, Object... args) throws Exception {
+        List<String> command = new ArrayList<String>();
+        for (Object arg : args) {
+            command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
+        }
+        if (command.size() > 1) {
+            command.addAll(Arrays.asList("-soapserver", "localhost:" + port));
+            if (!command.contains("-sslTruststore")) {
+                command.add("-noSsl");
+            }
+        }
+        ProcessBuilder builder = java(AgentMain.class.getName(), command.toArray(new String[0]));
+        Process process = builder.start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(process.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(command + ": " + out, exitCode, process.exitValue());
+        return out;
+    }
+
+    private static ProcessBuilder java(String main, String... args) {
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
+                "-Djava.library.path=" + System.getProperty("java.library.path"),
+                "-Dcommon.dir=" + dir.getAbsolutePath(), main);
+        builder.command().addAll(Arrays.asList(args));
+        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
+    }
+}
