@@ -217,7 +217,7 @@ public class ClassUtils {
 	public static Method findGetterMethod(Class<?> clazz, String field) {
 		String suffix = StringUtils.initialUpperCase(field);
 		for (Method m : clazz.getMethods()) {
-			if (m.getParameterTypes().length == 0 && m.getReturnType() != void.class
+			if (!m.isBridge() && m.getParameterTypes().length == 0 && m.getReturnType() != void.class
 					&& (m.getName().equals("get" + suffix) || (m.getName().equals("is" + suffix)))) {
 				return m;
 			}
