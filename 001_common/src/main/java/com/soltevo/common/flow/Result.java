@@ -1,5 +1,6 @@
 package com.soltevo.common.flow;
 
+import com.soltevo.common.flow.soap.OperationUpdateTag;
 import com.soltevo.common.logging.LogMessage;
 
 import java.io.Serializable;
@@ -83,6 +84,13 @@ public class Result implements Serializable {
 
     public void setLastActiveTime(Date lastActiveTime) {
         this.lastActiveTime = lastActiveTime;
+    }
+
+    /**
+     * The update tag of the last activity; OperationServiceImpl moves it on to the newest message.
+     */
+    public OperationUpdateTag getLastUpdate() {
+        return lastActiveTime == null ? null : new OperationUpdateTag(lastActiveTime.getTime());
     }
 
     public Object getClientAccessibleError() {

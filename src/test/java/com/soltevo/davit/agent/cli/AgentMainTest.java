@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.soltevo.davit.server.DavitServerMain;
+import com.soltevo.davit.server.ServerProcess;
 
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Assume;
@@ -29,40 +21,17 @@ import org.junit.Test;
  */
 public class AgentMainTest {
 
-    private static File dir;
-
-    private static Process server;
-
-    private static int port;
+    private static ServerProcess server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        dir = Files.createTempDirectory("davit-agent").toFile();
-        FileWriter writer = new FileWriter(new File(dir, DavitServerMain.SERVICES_OVERRIDE));
-        writer.write("web.interfaces=agent\n");
-        writer.close();
-        ServerSocket socket = new ServerSocket(0);
-        port = socket.getLocalPort();
-        socket.close();
-        server = java(DavitServerMain.class.getName(), "start", "-port", String.valueOf(port))
-                .redirectOutput(new File(dir, "server.out")).start();
-        long deadline = System.currentTimeMillis() + 120000;
-        while (true) {
-            try (InputStream in = new URL("http://localhost:" + port + "/agent/services/Agent?wsdl").openStream()) {
-                break;
-            } catch (IOException e) {
-                assertTrue("server ended", server.isAlive());
-                assertTrue(e.toString(), System.currentTimeMillis() < deadline);
-                Thread.sleep(500);
-            }
-        }
+        server = new ServerProcess("agent");
+        server.start(DavitServerMain.class, "/agent/services/Agent?wsdl");
     }
 
     @AfterClass
-    public static void stopServer() {
-        if (null != server) {
-            server.destroyForcibly();
-        }
+    public static void stopServer() throws Exception {
+        server.stop();
     }
 
     @Test
@@ -104,8 +73,8 @@ public class AgentMainTest {
         agent(1, "system", "execute", "-command", "exit 3");
 
         Assume.assumeTrue("mount needs root", "root".equals(System.getProperty("user.name")));
-        File export = new File(dir, "export");
-        File mountPoint = new File(dir, "mnt");
+        File export = new File(server.dir, "export");
+        File mountPoint = new File(server.dir, "mnt");
         assertTrue(export.mkdir() && mountPoint.mkdir() && new File(export, "data").createNewFile());
         agent(0, "system", "mount", "-exportedFilesystem", export.getPath(), "-localMountPoint", mountPoint.getPath(),
                 "-mountOptions", "bind");
@@ -120,7 +89,7 @@ public class AgentMainTest {
         assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion")));
         // https, trusting the key store the server made
         assertEquals("interfaceVersion(): 2.0", lastLine(agent(0, "operation", "interfaceVersion", "-sslTruststore",
-                new File(dir, "etc/keystore").getPath())));
+                new File(server.dir, "etc/keystore").getPath())));
         agent(0, "operation", "result", "-operationId", "nosuchoperation");
         agent(0, "operation", "cancel", "-operationId", "nosuchoperation");
         assertTrue(agent(0).contains("database"));
@@ -137,30 +106,13 @@ public class AgentMainTest {
      * what it printed.
      */
     private static String agent(int exitCode, Object... args) throws Exception {
-        List<String> command = new ArrayList<String>();
-        for (Object arg : args) {
-            command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
-        }
+        List<String> command = ServerProcess.flat(args);
         if (command.size() > 1) {
-            command.addAll(Arrays.asList("-soapserver", "localhost:" + port));
+            command.addAll(Arrays.asList("-soapserver", "localhost:" + server.port));
             if (!command.contains("-sslTruststore")) {
                 command.add("-noSsl");
             }
         }
-        ProcessBuilder builder = java(AgentMain.class.getName(), command.toArray(new String[0]));
-        Process process = builder.start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(process.waitFor(120, TimeUnit.SECONDS));
-        assertEquals(command + ": " + out, exitCode, process.exitValue());
-        return out;
-    }
-
-    private static ProcessBuilder java(String main, String... args) {
-        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-                "-Djava.library.path=" + System.getProperty("java.library.path"),
-                "-Dcommon.dir=" + dir.getAbsolutePath(), main);
-        builder.command().addAll(Arrays.asList(args));
-        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
+        return server.run(exitCode, AgentMain.class, command.toArray());
     }
 }

@@ -1,23 +1,10 @@
 package com.soltevo.davit.csm.cli;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.soltevo.davit.server.DavitServerMain;
-
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import com.soltevo.davit.server.ServerProcess;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,42 +17,19 @@ import org.junit.Test;
  */
 public class CsmMainTest {
 
-    private static File dir;
-
-    private static Process server;
-
-    private static int port;
+    private static ServerProcess server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        dir = Files.createTempDirectory("davit-csm").toFile();
-        FileWriter writer = new FileWriter(new File(dir, DavitServerMain.SERVICES_OVERRIDE));
-        writer.write("web.interfaces=server\n");
-        writer.close();
-        ServerSocket socket = new ServerSocket(0);
-        port = socket.getLocalPort();
-        socket.close();
-        server = java(DavitServerMain.class.getName(), "start", "-port", String.valueOf(port))
-                .redirectOutput(new File(dir, "server.out")).start();
-        long deadline = System.currentTimeMillis() + 120000;
-        while (true) {
-            try (InputStream in = new URL("http://localhost:" + port + "/csm/services/CSM?wsdl").openStream()) {
-                break;
-            } catch (IOException e) {
-                assertTrue("server ended", server.isAlive());
-                assertTrue(e.toString(), System.currentTimeMillis() < deadline);
-                Thread.sleep(500);
-            }
-        }
+        server = new ServerProcess("server");
+        server.start(DavitServerMain.class, "/csm/services/CSM?wsdl");
         csm(0, "credential", "create", "-target", "filer1", "-type", "STORAGE", "-credential", "-username", "root",
                 "-password", "secret");
     }
 
     @AfterClass
-    public static void stopServer() {
-        if (null != server) {
-            server.destroyForcibly();
-        }
+    public static void stopServer() throws Exception {
+        server.stop();
     }
 
     @Test
@@ -119,24 +83,7 @@ public class CsmMainTest {
      * what it printed.
      */
     private static String csm(int exitCode, Object... args) throws Exception {
-        List<String> command = new ArrayList<String>(Arrays.asList("-host", "localhost", "-port",
-                String.valueOf(port), "-noSsl"));
-        for (Object arg : args) {
-            command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
-        }
-        Process process = java(CsmMain.class.getName(), command.toArray(new String[0])).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(process.waitFor(120, TimeUnit.SECONDS));
-        assertEquals(command + ": " + out, exitCode, process.exitValue());
-        return out;
-    }
-
-    private static ProcessBuilder java(String main, String... args) {
-        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-                "-Djava.library.path=" + System.getProperty("java.library.path"),
-                "-Dcommon.dir=" + dir.getAbsolutePath(), main);
-        builder.command().addAll(Arrays.asList(args));
-        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
+        return server.run(exitCode, CsmMain.class, "-host", "localhost", "-port", String.valueOf(server.port),
+                "-noSsl", args);
     }
 }

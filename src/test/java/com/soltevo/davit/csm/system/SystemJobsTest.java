@@ -1,23 +1,13 @@
 package com.soltevo.davit.csm.system;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.soltevo.davit.csm.cli.CsmMain;
 import com.soltevo.davit.server.DavitServerMain;
+import com.soltevo.davit.server.ServerProcess;
 
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import netapp.manage.NaElement;
 import netapp.manage.NaServer;
@@ -33,40 +23,21 @@ import org.junit.Test;
  */
 public class SystemJobsTest {
 
-    private static File dir;
-
-    private static Process server;
-
-    private static int port;
+    private static ServerProcess server;
 
     private static final String[] SAP = {"-sapSystem", "-applicationSystemId", "ERP", "-systemId", "ERP01", "-systemName", "erp"};
 
     private static String[] database() {
         return new String[] {"-database", "-id", "DB1", "-type", "MOCK", "-server", "localhost", "-serverPort",
-                String.valueOf(port), "-databasePort", "7210"};
+                String.valueOf(server.port), "-databasePort", "7210"};
     }
 
     @BeforeClass
     public static void startServer() throws Exception {
-        dir = Files.createTempDirectory("davit-system").toFile();
-        write(DavitServerMain.SERVICES_OVERRIDE, "web.interfaces=both\n");
-        write("csm.override", "csm.asup.disable=true\ncsm.delay.min=1\ncsm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\n"
-                + "csm.archive.history.root=history\n");
-        ServerSocket socket = new ServerSocket(0);
-        port = socket.getLocalPort();
-        socket.close();
-        server = java(SeededServer.class.getName(), "start", "-port", String.valueOf(port))
-                .redirectOutput(new File(dir, "server.out")).start();
-        long deadline = System.currentTimeMillis() + 120000;
-        while (true) {
-            try (InputStream in = new URL("http://localhost:" + port + "/agent/services/Agent?wsdl").openStream()) {
-                break;
-            } catch (IOException e) {
-                assertTrue("server ended", server.isAlive());
-                assertTrue(e.toString(), System.currentTimeMillis() < deadline);
-                Thread.sleep(500);
-            }
-        }
+        server = new ServerProcess("both");
+        server.write("csm.override", "csm.asup.disable=true\ncsm.delay.min=1\n"
+                + "csm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\ncsm.archive.history.root=history\n");
+        server.start(SeededServer.class, "/agent/services/Agent?wsdl");
         for (String filer : new String[] {"filer1", "filer2"}) {
             csm(0, "credential", "create", "-target", filer, "-type", "STORAGE", "-credential", "-username", "root",
                     "-password", "secret");
@@ -76,10 +47,8 @@ public class SystemJobsTest {
     }
 
     @AfterClass
-    public static void stopServer() {
-        if (null != server) {
-            server.destroyForcibly();
-        }
+    public static void stopServer() throws Exception {
+        server.stop();
     }
 
     @Test
@@ -105,7 +74,7 @@ public class SystemJobsTest {
                 "Back up", "-label", "x1");
         csm(1, "system", "backupList", "-storageSystem", "filer1", "-sapSystem", "-applicationSystemId", "X",
                 "-systemId", "NODATASET", "-systemName", "x");
-        String log = new String(Files.readAllBytes(new File(dir, "log/server.log").toPath()), StandardCharsets.UTF_8);
+        String log = Files.readString(new File(server.dir, "log/server.log").toPath());
         assertTrue(log.contains("not managed by dfm: filer9") && log.contains("dataset not found: NODATASET"));
     }
 
@@ -118,8 +87,7 @@ public class SystemJobsTest {
         assertTrue(first, first.contains("arch/log.001") && first.contains("arch/log.002"));
         String second = csm(0, (Object[]) args);
         assertTrue(second, second.substring(second.indexOf("Primary purged files")).contains("arch/log.001"));
-        String history = new String(Files.readAllBytes(new File(dir, "history/filer1/logs/arch/smarcharch.olg").toPath()),
-                StandardCharsets.UTF_8);
+        String history = Files.readString(new File(server.dir, "history/filer1/logs/arch/smarcharch.olg").toPath());
         assertTrue(history, history.contains("arch/log.001\tbackup") && history.contains("arch/log.001\tprimaryPurge"));
     }
 
@@ -134,36 +102,13 @@ public class SystemJobsTest {
         csm(0, "storage", "createPartitionedStorage", qtree);
     }
 
-    private static void write(String name, String text) throws IOException {
-        FileWriter writer = new FileWriter(new File(dir, name));
-        writer.write(text);
-        writer.close();
-    }
-
     /**
      * Runs CsmMain with the given arguments against the server, checks its exit code and returns
      * what it printed.
      */
     private static String csm(int exitCode, Object... args) throws Exception {
-        List<String> command = new ArrayList<String>(Arrays.asList("-host", "localhost", "-port",
-                String.valueOf(port), "-noSsl"));
-        for (Object arg : args) {
-            command.addAll(arg instanceof String[] ? Arrays.asList((String[]) arg) : Arrays.asList((String) arg));
-        }
-        Process process = java(CsmMain.class.getName(), command.toArray(new String[0])).start();
-        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(process.waitFor(300, TimeUnit.SECONDS));
-        assertEquals(command + ": " + out, exitCode, process.exitValue());
-        return out;
-    }
-
-    private static ProcessBuilder java(String main, String... args) {
-        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-                "-Djava.library.path=" + System.getProperty("java.library.path"),
-                "-Dcommon.dir=" + dir.getAbsolutePath(), main);
-        builder.command().addAll(Arrays.asList(args));
-        return builder.directory(dir).redirectError(ProcessBuilder.Redirect.DISCARD);
+        return server.run(exitCode, CsmMain.class, "-host", "localhost", "-port", String.valueOf(server.port),
+                "-noSsl", args);
     }
 
     /**
