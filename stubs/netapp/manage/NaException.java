@@ -11,8 +11,4 @@ public class NaException extends Exception {
     public NaException(String message) {
         super(message);
     }
-
-    public NaException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -3,7 +3,7 @@
  * published on Maven Central. Written from the project's callers only. Instead of sending the
  * request over HTTP(S), invokeElem hands it to the in-process stand-in of the storage
  * controller and management server (netapp.manage.standin.StandIn), which tells the targets
- * apart by host, port and server type and checks the login.
+ * apart by host and server type and checks the login.
  */
 package netapp.manage;
 
@@ -18,18 +18,11 @@ public class NaServer {
     public static final int SERVER_TYPE_DFM = 2;
     /** Authentication style: user name and password. */
     public static final int STYLE_LOGIN_PASSWORD = 1;
-    /** Transports: plain HTTP, or HTTPS. */
-    public static final int TRANSPORT_TYPE_HTTP = 1;
+    /** Transport: HTTPS. */
     public static final int TRANSPORT_TYPE_HTTPS = 2;
 
     private final String host;
-    private final int majorVersion;
-    private final int minorVersion;
-    private int port;
-    private int style = STYLE_LOGIN_PASSWORD;
     private int serverType = SERVER_TYPE_FILER;
-    private int transportType = TRANSPORT_TYPE_HTTPS;
-    private boolean keepAliveEnabled;
     private String adminUser;
     private String adminPassword;
 
@@ -38,8 +31,6 @@ public class NaServer {
             throw new UnknownHostException("No host name given");
         }
         this.host = host;
-        this.majorVersion = majorVersion;
-        this.minorVersion = minorVersion;
     }
 
     /** Sends the request to the stand-in target and returns its reply; a failed call throws NaAPIFailedException. */
@@ -52,12 +43,12 @@ public class NaServer {
         this.adminPassword = password;
     }
 
+    // The in-process stand-in opens no connection: the API version, keep-alive, style, transport
+    // and port are accepted and not used.
     public void setKeepAliveEnabled(boolean keepAliveEnabled) {
-        this.keepAliveEnabled = keepAliveEnabled;
     }
 
     public void setStyle(int style) {
-        this.style = style;
     }
 
     public void setServerType(int serverType) {
@@ -65,19 +56,13 @@ public class NaServer {
     }
 
     public void setTransportType(int transportType) {
-        this.transportType = transportType;
     }
 
     public void setPort(int port) {
-        this.port = port;
     }
 
     public String getHost() {
         return host;
-    }
-
-    public int getPort() {
-        return port;
     }
 
     public int getServerType() {

@@ -100,42 +100,28 @@ static long lookupGid(const char *groupname)
     return gid;
 }
 
-/* Name of the user id (its number when it has no passwd entry) as a Java string. */
-static jstring userName(JNIEnv *env, uid_t uid)
+/* Name of the user (isUser) or group id (its number when it has no entry) as a Java string. */
+static jstring idName(JNIEnv *env, int isUser, long id)
 {
-    struct passwd pwd, *result = NULL;
-    long size = bufferSize(_SC_GETPW_R_SIZE_MAX);
+    struct passwd pwd, *pwdResult = NULL;
+    struct group grp, *grpResult = NULL;
+    long size = bufferSize(isUser ? _SC_GETPW_R_SIZE_MAX : _SC_GETGR_R_SIZE_MAX);
     char *buf = malloc(size);
+    const char *name = NULL;
     char number[32];
-    jstring name;
+    jstring result;
 
-    if (buf != NULL && getpwuid_r(uid, &pwd, buf, size, &result) == 0 && result != NULL) {
-        name = (*env)->NewStringUTF(env, pwd.pw_name);
+    if (buf != NULL && isUser && getpwuid_r((uid_t) id, &pwd, buf, size, &pwdResult) == 0 && pwdResult != NULL) {
+        name = pwd.pw_name;
+    } else if (buf != NULL && !isUser && getgrgid_r((gid_t) id, &grp, buf, size, &grpResult) == 0 && grpResult != NULL) {
+        name = grp.gr_name;
     } else {
-        snprintf(number, sizeof(number), "%ld", (long) uid);
-        name = (*env)->NewStringUTF(env, number);
+        snprintf(number, sizeof(number), "%ld", id);
+        name = number;
     }
+    result = (*env)->NewStringUTF(env, name);
     free(buf);
-    return name;
-}
-
-/* Name of the group id (its number when it has no group entry) as a Java string. */
-static jstring groupName(JNIEnv *env, gid_t gid)
-{
-    struct group grp, *result = NULL;
-    long size = bufferSize(_SC_GETGR_R_SIZE_MAX);
-    char *buf = malloc(size);
-    char number[32];
-    jstring name;
-
-    if (buf != NULL && getgrgid_r(gid, &grp, buf, size, &result) == 0 && result != NULL) {
-        name = (*env)->NewStringUTF(env, grp.gr_name);
-    } else {
-        snprintf(number, sizeof(number), "%ld", (long) gid);
-        name = (*env)->NewStringUTF(env, number);
-    }
-    free(buf);
-    return name;
+    return result;
 }
 
 JNIEXPORT jint JNICALL
@@ -233,8 +219,8 @@ Java_com_soltevo_common_platform_unix_FileSystemNativeImpl_getFileSecurityDescri
     if (userCtor == NULL || groupCtor == NULL || descriptorCtor == NULL) {
         return NULL;
     }
-    user = (*env)->NewObject(env, userClass, userCtor, (jint) st.st_uid, userName(env, st.st_uid));
-    group = (*env)->NewObject(env, groupClass, groupCtor, (jint) st.st_gid, groupName(env, st.st_gid));
+    user = (*env)->NewObject(env, userClass, userCtor, (jint) st.st_uid, idName(env, 1, (long) st.st_uid));
+    group = (*env)->NewObject(env, groupClass, groupCtor, (jint) st.st_gid, idName(env, 0, (long) st.st_gid));
     if (user == NULL || group == NULL) {
         return NULL;
     }

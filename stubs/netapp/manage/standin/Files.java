@@ -124,9 +124,15 @@ class Files {
         } else if (api.equals("file-delete-directory")) {
             Location l = locate(s, r.getChildContent("path"));
             if (l.content().qtrees.containsKey(l.path)) {
-                // A qtree: its files go with it; the storage system model removes the qtree itself.
+                // A qtree goes with its files and its quota entries.
                 removeTree(l.content(), l.path);
-                return null;
+                l.content().qtrees.remove(l.path);
+                for (Iterator<String> i = l.volume.quotas.keySet().iterator(); i.hasNext();) {
+                    if (i.next().endsWith("|" + l.path)) {
+                        i.remove();
+                    }
+                }
+                return out;
             }
             Entry e = l.content().files.get(l.path);
             if (e == null || !e.directory) {

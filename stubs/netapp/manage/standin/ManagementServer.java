@@ -18,9 +18,7 @@
  */
 package netapp.manage.standin;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +33,8 @@ import netapp.manage.NaAPIFailedException;
 import netapp.manage.NaElement;
 import netapp.manage.NaException;
 import netapp.manage.NaServer;
+
+import static netapp.manage.standin.Files.add;
 
 class ManagementServer {
     /** Class path resource holding the management servers. */
@@ -165,18 +165,7 @@ class ManagementServer {
 
     private static synchronized Map<String, ManagementServer> servers() {
         if (servers == null) {
-            Properties p = new Properties();
-            try {
-                String file = System.getProperty(SETTINGS_PROPERTY);
-                InputStream in = (file != null) ? new FileInputStream(file)
-                        : ManagementServer.class.getClassLoader().getResourceAsStream(SETTINGS_RESOURCE);
-                if (in != null) {
-                    p.load(in);
-                    in.close();
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot read the stand-in settings: " + e.getMessage(), e);
-            }
+            Properties p = StandIn.settings(SETTINGS_RESOURCE, SETTINGS_PROPERTY);
             servers = new LinkedHashMap<String, ManagementServer>();
             for (String name : StandIn.list(p.getProperty("servers"))) {
                 servers.put(name, new ManagementServer(name, p));
@@ -861,12 +850,5 @@ class ManagementServer {
 
     private static NaAPIFailedException fail(String error, String reason) {
         return new NaAPIFailedException(com.soltevo.davit.common.dfm.ErrorEnum.valueOf(error).getCode(), reason);
-    }
-
-    private static NaElement add(NaElement parent, String name, String content) {
-        NaElement e = new NaElement(name);
-        e.setContent(content);
-        parent.addChildElem(e);
-        return e;
     }
 }

@@ -66,32 +66,32 @@ public class StandIn {
         return null;
     }
 
-    /** Forgets all changes and reads the settings again. */
-    public static synchronized void reset() {
-        systems = null;
-        MIRRORS.clear();
-    }
-
     private static synchronized Map<String, StorageSystem> systems() {
         if (systems == null) {
-            Properties p = new Properties();
-            try {
-                String file = System.getProperty(SETTINGS_PROPERTY);
-                InputStream in = (file != null) ? new FileInputStream(file)
-                        : StandIn.class.getClassLoader().getResourceAsStream(SETTINGS_RESOURCE);
-                if (in != null) {
-                    p.load(in);
-                    in.close();
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot read the stand-in settings: " + e.getMessage(), e);
-            }
+            Properties p = settings(SETTINGS_RESOURCE, SETTINGS_PROPERTY);
             systems = new LinkedHashMap<String, StorageSystem>();
             for (String name : list(p.getProperty("systems"))) {
                 systems.put(name, new StorageSystem(name, p));
             }
         }
         return systems;
+    }
+
+    /** Reads the settings file named by the system property, else the class path resource. */
+    static Properties settings(String resource, String property) {
+        Properties p = new Properties();
+        try {
+            String file = System.getProperty(property);
+            InputStream in = (file != null) ? new FileInputStream(file)
+                    : StandIn.class.getClassLoader().getResourceAsStream(resource);
+            if (in != null) {
+                p.load(in);
+                in.close();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the stand-in settings: " + e.getMessage(), e);
+        }
+        return p;
     }
 
     /** Splits a comma-separated setting; a missing setting gives an empty list. */

@@ -23,6 +23,8 @@ import netapp.manage.NaElement;
 
 import com.soltevo.davit.common.ErrorEnum;
 
+import static netapp.manage.standin.Files.add;
+
 class StorageSystem {
     final String name;
     final String user;
@@ -34,7 +36,6 @@ class StorageSystem {
     final Map<String, Volume> volumes = new LinkedHashMap<String, Volume>();
     /** NFS export rules (exports-rule-info-2 elements) by path name. */
     final Map<String, NaElement> exports = new LinkedHashMap<String, NaElement>();
-    int emsMessages;
 
     StorageSystem(String name, Properties p) {
         this.name = name;
@@ -123,7 +124,7 @@ class StorageSystem {
         } else if (api.equals("system-cli")) {
             systemCli(r, out);
         } else if (api.equals("ems-autosupport-log")) {
-            emsMessages++;
+            // The message is taken; nothing the jobs ask later depends on it.
         } else if (api.equals("aggr-list-info")) {
             aggrListInfo(r, out);
         } else if (api.equals("volume-list-info")) {
@@ -230,8 +231,6 @@ class StorageSystem {
                 throw fail("EQTREEEXISTS", "Qtree " + qtree + " already exists on " + v.name);
             }
             v.content.qtrees.put(qtree, "unix");
-        } else if (api.equals("file-delete-directory")) {
-            fileDeleteDirectory(r);
         } else if (api.equals("quota-get-entry")) {
             Volume v = online(r.getChildContent("volume"));
             String[] q = v.quotas.get(quotaKey(r));
@@ -585,21 +584,6 @@ class StorageSystem {
         }
     }
 
-    private void fileDeleteDirectory(NaElement r) throws NaAPIFailedException {
-        String path = r.getChildContent("path");
-        Matcher m = Pattern.compile("/vol/([^/]+)/([^/]+)/?").matcher(path == null ? "" : path);
-        Volume v = m.matches() ? volumes.get(m.group(1)) : null;
-        if (v == null || !v.content.qtrees.containsKey(m.group(2))) {
-            throw fail("EONTAPI_ENOENT", "No such directory: " + path);
-        }
-        v.content.qtrees.remove(m.group(2));
-        for (Iterator<String> i = v.quotas.keySet().iterator(); i.hasNext();) {
-            if (i.next().endsWith("|" + m.group(2))) {
-                i.remove();
-            }
-        }
-    }
-
     private void exportsListRules(NaElement out) {
         NaElement rules = add(out, "rules", null);
         for (NaElement rule2 : exports.values()) {
@@ -790,12 +774,5 @@ class StorageSystem {
 
     static NaAPIFailedException fail(String error, String reason) {
         return new NaAPIFailedException(code(error), reason);
-    }
-
-    private static NaElement add(NaElement parent, String name, String content) {
-        NaElement e = new NaElement(name);
-        e.setContent(content);
-        parent.addChildElem(e);
-        return e;
     }
 }

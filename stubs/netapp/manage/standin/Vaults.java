@@ -10,7 +10,6 @@
 package netapp.manage.standin;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import netapp.manage.NaAPIFailedException;
@@ -178,8 +177,7 @@ class Vaults {
     }
 
     private static Relationship find(StorageSystem s, String secondaryPath) {
-        for (Iterator<Relationship> i = RELATIONSHIPS.iterator(); i.hasNext();) {
-            Relationship rel = i.next();
+        for (Relationship rel : RELATIONSHIPS) {
             if (rel.secondarySystem.equals(s.name) && rel.secondaryPath.equals(secondaryPath)) {
                 return rel;
             }

@@ -4,7 +4,7 @@
  * Only the members the agent calls are here: dbDBM(host, dbName), cmd(command) and release().
  * cmd() hands each command to DbmServerStandIn, a plain in-process stand-in of the MaxDB database
  * manager that keeps each database's state (OFFLINE, ADMIN, ONLINE), its log writer, backup
- * templates, media and the backups it was asked to make.
+ * templates, media and a running backup.
  */
 package com.sap.dbtech.powertoys;
 

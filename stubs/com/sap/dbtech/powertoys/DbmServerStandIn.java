@@ -2,8 +2,9 @@
  * Stand-in for the MaxDB database manager server (DBM server) behind com.sap.dbtech.powertoys.DBM.
  * No MaxDB installation can be had here, so this plain in-process stand-in keeps, per database name,
  * the database state (OFFLINE, ADMIN, ONLINE), the log writer state, the operator who first logged
- * on, backup templates, media, a running backup and the backups that were finished, and a log
- * recovery in progress. It answers the database manager commands the agent's MaxDB handler sends
+ * on, backup templates, media, a running backup, the restart record and log page of the last
+ * savepoint, and a log recovery in progress. It answers the database manager commands the agent's
+ * MaxDB handler sends
  * (user_logon, db_state, db_online, db_offline, db_admin, db_connect, dbm_version, db_execute
  * suspend|resume logwriter, sql_execute of the log writer query, help, backup_template_create,
  * backup_start, backup_finish, medium_put|getall|delete, db_restartinfo, db_restart,
@@ -13,11 +14,9 @@
 package com.sap.dbtech.powertoys;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -55,13 +54,19 @@ final class DbmServerStandIn {
         String backupTemplate;
         String backupLabel;
         int backupCount;
-        final List<String> backups = new ArrayList<String>();
         String recoverMedium;
         int recoverPages;
-        Date lastStop = new Date();
+        Date restartRecord = new Date();
+        int usedLogPage = 1;
 
         Database(String name) {
             this.name = name;
+        }
+
+        /** A savepoint (on stop and at backup start) writes a restart record on the next log page. */
+        void savepoint() {
+            restartRecord = new Date();
+            usedLogPage++;
         }
     }
 
@@ -148,8 +153,8 @@ final class DbmServerStandIn {
                     requireState(State.ADMIN);
                     return "Restartable\t" + (db.recoverMedium == null ? "1" : "0") + "\n"
                             + "Id Restart Record\t" + db.name + ":localhost_"
-                            + new SimpleDateFormat("yyyyMMdd_HHmmss").format(db.lastStop) + "\n"
-                            + "Used LOG Page\t" + (1000 + db.backupCount) + "\n"
+                            + new SimpleDateFormat("yyyyMMdd_HHmmss").format(db.restartRecord) + "\n"
+                            + "Used LOG Page\t" + db.usedLogPage + "\n"
                             + "First LOG Page\t1\n";
                 } else if (verb.equals("db_restart")) {
                     requireState(State.ADMIN);
@@ -204,7 +209,7 @@ final class DbmServerStandIn {
                 throw error(-24990, "ERR_BACKUPRUN", "backup in progress");
             }
             if (db.state != State.OFFLINE) {
-                db.lastStop = new Date();
+                db.savepoint();
             }
             db.state = State.OFFLINE;
             db.logwriterSuspended = false;
@@ -217,7 +222,7 @@ final class DbmServerStandIn {
                 throw error(-24990, "ERR_BACKUPRUN", "backup in progress");
             }
             if (db.state == State.ONLINE) {
-                db.lastStop = new Date();
+                db.savepoint();
             }
             db.state = State.ADMIN;
             db.logwriterSuspended = false;
@@ -260,6 +265,7 @@ final class DbmServerStandIn {
             db.backupSession = this;
             db.backupTemplate = args[1];
             db.backupLabel = String.format("DAT_%09d", ++db.backupCount);
+            db.savepoint();
             return "Returncode\t0\nDate\t" + stamp("yyyyMMdd") + "\nTime\t" + stamp("HHmmss")
                     + "\nDatabase\t" + db.name + "\nMedianame\t" + args[1] + "\nLabel\t" + db.backupLabel + "\n";
         }
@@ -272,8 +278,6 @@ final class DbmServerStandIn {
             if (db.backupSession != this) {
                 throw error(-24918, "ERR_NODBSESSION", "backup was started in another session");
             }
-            String externalId = args.length > 3 ? args[3] : "";
-            db.backups.add(db.backupLabel + "\t" + args[1] + "\t" + externalId + "\t" + stamp("yyyyMMddHHmmss"));
             db.backupTemplate = null;
             db.backupSession = null;
             return "Returncode\t0\nMedianame\t" + args[1] + "\nLabel\t" + db.backupLabel + "\n";
@@ -290,6 +294,9 @@ final class DbmServerStandIn {
             }
             if (!db.media.containsKey(args[1])) {
                 throw error(-24928, "ERR_MENOTFOUND", "medium not found");
+            }
+            if (verb.equals("recover_start")) {
+                db.recoverPages = 0;
             }
             db.recoverMedium = args[1];
             db.recoverPages += 64;

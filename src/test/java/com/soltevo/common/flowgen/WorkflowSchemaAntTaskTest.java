@@ -17,8 +17,8 @@ import org.apache.tools.ant.types.FileSet;
 import org.junit.Test;
 
 /**
- * Runs the Ant task over the compiled task classes of the flow engine and checks that a workflow
- * using the written task elements validates against the workflow schema and the written one.
+ * Runs the Ant task over the compiled task classes of the flow engine and the agent's DB2 handler
+ * and checks that a workflow using the written task elements validates against the workflow schema and the written one.
  */
 public class WorkflowSchemaAntTaskTest {
 
@@ -29,7 +29,8 @@ public class WorkflowSchemaAntTaskTest {
         project.init();
         FileSet classes = new FileSet();
         classes.setDir(new File(Log.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
-        classes.setIncludes("com/soltevo/common/flow/tasks/*.class");
+        // with the agent's DB2 tasks, whose static initializers need a running operation
+        classes.setIncludes("com/soltevo/common/flow/tasks/*.class,com/soltevo/davit/agent/tasks/db2/*.class");
         WorkflowSchemaAntTask task = new WorkflowSchemaAntTask();
         task.setProject(project);
         task.setSchemaFileToGenerate(schema);

@@ -21,8 +21,7 @@ public class DES implements ByteArrayCipher {
     private final SecretKey key;
 
     public DES(String key) {
-        byte[] keyBytes = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8),
-                Math.max(DESKeySpec.DES_KEY_LEN, key.getBytes(StandardCharsets.UTF_8).length));
+        byte[] keyBytes = Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), DESKeySpec.DES_KEY_LEN);
         try {
             this.key = SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new DESKeySpec(keyBytes));
         } catch (GeneralSecurityException e) {
@@ -42,10 +41,8 @@ public class DES implements ByteArrayCipher {
 
     private byte[] run(int mode, byte[] input) {
         try {
-            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(mode, key);
-            return cipher.doFinal(input);
-        } catch (GeneralSecurityException e) {
+            return Encryption.getCipher(key, TRANSFORMATION, mode).doFinal(input);
+        } catch (EncryptionException | GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,7 +1,5 @@
 package com.soltevo.common.logging;
 
-import java.util.EnumMap;
-import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -11,18 +9,7 @@ import java.util.logging.Logger;
  */
 class JdkLoggerAdapter implements LogAdapter {
 
-    private static final Map<LogLevel, Level> LEVELS = new EnumMap<LogLevel, Level>(LogLevel.class);
     private final Logger logger;
-
-    static {
-        LEVELS.put(LogLevel.TRACE, Level.FINEST);
-        LEVELS.put(LogLevel.DEBUG, Level.FINE);
-        LEVELS.put(LogLevel.INFO, Level.INFO);
-        LEVELS.put(LogLevel.PROGRESS, Level.INFO);
-        LEVELS.put(LogLevel.WARN, Level.WARNING);
-        LEVELS.put(LogLevel.ERROR, Level.SEVERE);
-        LEVELS.put(LogLevel.FATAL, Level.SEVERE);
-    }
 
     /**
      * Creates a JdkLoggerAdapter instance with the supplied Logger.
@@ -58,8 +45,25 @@ class JdkLoggerAdapter implements LogAdapter {
         logger.log(level(level), msg, t);
     }
 
+    /**
+     * Maps a level as {@link Log4jAdapter} does; null is logged at FINE (log4j's DEBUG).
+     */
     private static Level level(LogLevel level) {
-        Level jdkLevel = LEVELS.get(level);
-        return jdkLevel != null ? jdkLevel : Level.FINE;
+        if (level == null) {
+            return Level.FINE;
+        }
+        switch (level) {
+        case TRACE:
+            return Level.FINEST;
+        case DEBUG:
+            return Level.FINE;
+        case WARN:
+            return Level.WARNING;
+        case ERROR:
+        case FATAL:
+            return Level.SEVERE;
+        default: // INFO, PROGRESS
+            return Level.INFO;
+        }
     }
 }

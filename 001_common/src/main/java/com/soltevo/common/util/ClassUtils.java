@@ -17,11 +17,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * Reflection helpers: converting text to objects, bean property methods and generic types.
@@ -56,13 +54,13 @@ public class ClassUtils {
 	}
 
 	/**
-	 * Converts text to an object of the given class: a String as it is, a Character from the
-	 * first character, an enum by constant name, any other class (primitives as their wrappers)
-	 * through a static valueOf(String) or a String constructor. Null text gives null.
+	 * Converts text to an object of the given class: a String as it is, any other class
+	 * (primitives as their wrappers, enums by constant name) through a static valueOf(String) or
+	 * a String constructor. Null text gives null.
 	 *
 	 * @throws IllegalArgumentException if the text cannot be converted (e.g. a bad number)
 	 */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@SuppressWarnings("unchecked")
 	public static <T> T createObject(Class<T> clazz, String value) {
 		if (value == null) {
 			return null;
@@ -70,15 +68,6 @@ public class ClassUtils {
 		Class<?> target = wrap(clazz);
 		if (target == String.class || target == Object.class) {
 			return (T) value;
-		}
-		if (target == Character.class) {
-			if (value.length() != 1) {
-				throw new IllegalArgumentException("Not a single character: " + value);
-			}
-			return (T) Character.valueOf(value.charAt(0));
-		}
-		if (target.isEnum()) {
-			return (T) Enum.valueOf((Class<? extends Enum>) target, value.trim());
 		}
 		try {
 			try {
@@ -103,27 +92,16 @@ public class ClassUtils {
 	}
 
 	/**
-	 * Creates an empty collection of the given collection class (an interface gets a common
-	 * implementation) and, when the value is not null, adds the comma separated, trimmed parts of
-	 * the value to it.
+	 * Creates an empty collection for the given collection type (an ArrayList for a List or
+	 * Collection, a LinkedHashSet for a Set) and, when the value is not null, adds the comma
+	 * separated, trimmed parts of the value to it.
 	 */
-	@SuppressWarnings("unchecked")
 	public static Collection<?> createCollection(Class<?> clazz, String value) {
 		Collection<Object> collection;
-		if (!clazz.isInterface() && !Modifier.isAbstract(clazz.getModifiers())) {
-			try {
-				collection = (Collection<Object>) clazz.newInstance();
-			} catch (Exception e) {
-				throw new IllegalArgumentException("Cannot create a collection of " + clazz.getName(), e);
-			}
-		} else if (clazz.isAssignableFrom(ArrayList.class)) {
+		if (clazz.isAssignableFrom(ArrayList.class)) {
 			collection = new ArrayList<Object>();
 		} else if (clazz.isAssignableFrom(LinkedHashSet.class)) {
 			collection = new LinkedHashSet<Object>();
-		} else if (clazz.isAssignableFrom(TreeSet.class)) {
-			collection = new TreeSet<Object>();
-		} else if (clazz.isAssignableFrom(LinkedList.class)) {
-			collection = new LinkedList<Object>();
 		} else {
 			throw new IllegalArgumentException("Not a known collection type: " + clazz.getName());
 		}
@@ -206,9 +184,7 @@ public class ClassUtils {
 	 * Returns a class name without its package, e.g. "String" for "java.lang.String".
 	 */
 	public static String extractUnqualifiedClassName(String className) {
-		int end = className.indexOf('<');
-		String name = end < 0 ? className : className.substring(0, end);
-		return className.substring(name.lastIndexOf('.') + 1);
+		return className.substring(className.lastIndexOf('.') + 1);
 	}
 
 	/**
@@ -272,8 +248,7 @@ public class ClassUtils {
 	/**
 	 * Parses a type declaration such as "string", "Integer", "java.io.File" or
 	 * "List&lt;com.example.Item&gt;". A name is looked up in the short types of the workflow
-	 * ({@link FlowConstants#SHORT_TYPES}), as a full class name, then in java.lang and java.util;
-	 * "[]" after a name makes an array type.
+	 * ({@link FlowConstants#SHORT_TYPES}), as a full class name, then in java.lang and java.util.
 	 *
 	 * @throws ClassNotFoundException if a named class does not exist
 	 * @throws IllegalArgumentException if the declaration is malformed
@@ -319,13 +294,6 @@ public class ClassUtils {
 				throw new IllegalArgumentException("Wrong number of type arguments for " + raw.getName() + ": " + s);
 			}
 			type = new ParameterizedTypeImpl(raw, args.toArray(new Type[args.size()]));
-			skipBlanks(s, pos);
-		}
-		while (s.startsWith("[]", pos[0])) {
-			pos[0] += 2;
-			type = type instanceof Class<?> ? Array.newInstance((Class<?>) type, 0).getClass()
-					: new GenericArrayTypeImpl(type);
-			skipBlanks(s, pos);
 		}
 		return type;
 	}
@@ -441,34 +409,6 @@ public class ClassUtils {
 				b.append(i > 0 ? ", " : "").append(args[i].getTypeName());
 			}
 			return b.append('>').toString();
-		}
-	}
-
-	/** A generic array type built by {@link ClassUtils#parseTypeDeclaration(String)}. */
-	private static final class GenericArrayTypeImpl implements GenericArrayType {
-		private final Type component;
-
-		GenericArrayTypeImpl(Type component) {
-			this.component = component;
-		}
-
-		public Type getGenericComponentType() {
-			return component;
-		}
-
-		@Override
-		public boolean equals(Object o) {
-			return o instanceof GenericArrayType && component.equals(((GenericArrayType) o).getGenericComponentType());
-		}
-
-		@Override
-		public int hashCode() {
-			return component.hashCode();
-		}
-
-		@Override
-		public String toString() {
-			return component.getTypeName() + "[]";
 		}
 	}
 }

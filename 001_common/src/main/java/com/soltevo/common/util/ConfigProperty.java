@@ -4,15 +4,11 @@ import com.soltevo.common.MsgKey;
 import com.soltevo.common.logging.NALogger;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 
 /**
  * A typed configuration property: its key, its type and its default value. The text read from a
- * {@link ConfigBundle} is converted to the type: Strings are taken as they are, enums by constant
- * name, and any other type through a public static {@code valueOf(String)} method or a public
- * constructor taking a String.
+ * {@link ConfigBundle} is converted to the type by {@link ClassUtils#createObject(Class, String)};
+ * text for any type but String is trimmed first.
  *
  * @param <T> the type of the value
  */
@@ -90,25 +86,8 @@ public class ConfigProperty<T> {
 		}
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private T convert(String text) throws Exception {
-		if (type == String.class) {
-			return type.cast(text);
-		}
-		String value = text.trim();
-		if (type.isEnum()) {
-			return (T) Enum.valueOf((Class<? extends Enum>) type, value);
-		}
-		try {
-			Method valueOf = type.getMethod("valueOf", String.class);
-			if (Modifier.isStatic(valueOf.getModifiers()) && type.isAssignableFrom(valueOf.getReturnType())) {
-				return type.cast(valueOf.invoke(null, value));
-			}
-		} catch (NoSuchMethodException e) {
-			// fall through to the String constructor
-		}
-		Constructor<T> constructor = type.getConstructor(String.class);
-		return constructor.newInstance(value);
+	private T convert(String text) {
+		return ClassUtils.createObject(type, type == String.class ? text : text.trim());
 	}
 
 	/**

@@ -16,7 +16,8 @@ public class DfmZAPIExecutor extends AbstractZAPIExecutor {
 
     protected static final String DEFAULT_DFM_USERNAME   = "root";
     protected static final String DEFAULT_DFM_PASSWORD   = "";
-    protected static final int    DEFAULT_DFM_HTTPS_PORT = 443;
+    /** The port DfmTarget reaches the management server's api-proxy on. */
+    protected static final int    DEFAULT_DFM_HTTPS_PORT = 8488;
 
     /**
      * @param dfmHost hostname of the management server

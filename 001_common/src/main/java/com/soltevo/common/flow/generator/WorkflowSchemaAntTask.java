@@ -177,7 +177,8 @@ public class WorkflowSchemaAntTask extends Task
                 // 6 is the length of ".class".
                 properClassName = properClassName.endsWith(".class") ? properClassName.substring(0, properClassName.length()-6) : properClassName;
 
-                // Loaded without initialization: static initializers of program classes may need a running operation.
+                // Loaded without initialization: the static initializers of task classes such as
+                // DB2NativeTasks read the configuration of a running operation.
                 Class<?> c = Class.forName(properClassName, false, WorkflowSchemaAntTask.class.getClassLoader());
 
                 // only consider concrete classes which implement the required interface or extend the required class

@@ -16,10 +16,6 @@ public class JvmLaunchResult {
 		this.process = process;
 	}
 
-	public JvmLaunchCommand getCommand() {
-		return command;
-	}
-
 	public boolean isRunning() {
 		return process.isAlive();
 	}

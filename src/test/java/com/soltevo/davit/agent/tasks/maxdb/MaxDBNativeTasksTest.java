@@ -90,11 +90,8 @@ public class MaxDBNativeTasksTest {
         assertEquals("ADMIN", state());
         assertEquals(OperationState.FAILED, finish(agent.startup(null, db)));
         dbm.cmd("medium_put LOG1 /tmp/log1 FILE LOG");
-        try {
-            dbm.cmd("recover_start LOG1 LOG 1");
-        } catch (Exception e) {
-            // the stand-in asks for the next log volume; the recovery stays in progress
-        }
+        // the stand-in asks for the next log volume; the recovery stays in progress
+        dbm.cmd("recover_start LOG1 LOG 1");
         assertEquals("RECOVER_IN_PROGRESS", state());
         assertEquals(OperationState.FAILED, finish(agent.shutdown(null, db)));
         dbm.cmd("recover_cancel");

@@ -82,6 +82,7 @@ public class NdmpInterface implements Serializable
 		if ("disabled".equalsIgnoreCase(options.getValue()))
 		{
 			 logger.warn(CsmMsgKey.CSM_QUERY_NDMP_INTERFACE_NONE, storageSystem);
+			 ndmpAddress = storageSystem;
 			 return;
 		}
 	

@@ -148,9 +148,6 @@ public class Snapvault {
         // The primary system in the configuration is this NDMP address; without a preferred NDMP
         // interface it is the storage system name. exists() compares against the value set here.
         primaryNdmpAddress = new NdmpInterface(zapiFactory, primarySnapshot.getStorageSystem()).getNdmpAddress();        
-        if (primaryNdmpAddress == null) {
-            primaryNdmpAddress = primarySnapshot.getStorageSystem();
-        }
     }
 
     public void setup(String snapvaultPartitionName) throws Exception {
