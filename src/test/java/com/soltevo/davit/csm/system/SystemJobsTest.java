@@ -36,7 +36,8 @@ public class SystemJobsTest {
     public static void startServer() throws Exception {
         server = new ServerProcess("both");
         server.write("csm.override", "csm.asup.disable=true\ncsm.delay.min=1\n"
-                + "csm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\ncsm.archive.history.root=history\n");
+                + "csm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\ncsm.archive.history.root=history\n"
+                + "csm.backup.onlineAfterForceOffline=true\n");
         server.start(SeededServer.class, "/agent/services/Agent?wsdl");
         for (String filer : new String[] {"filer1", "filer2"}) {
             csm(0, "credential", "create", "-target", filer, "-type", "STORAGE", "-credential", "-username", "root",
@@ -65,6 +66,18 @@ public class SystemJobsTest {
         csm(0, "storage", "createPartitionedStorage", qtree);
         csm(0, "system", "recover", "-storageSystem", "filer1", SAP, database(), "-logfiles", "/logs", "-recoverAllLogs",
                 "-label", "nightly1");
+    }
+
+    @Test
+    public void offlineForceBackupShutsDownAndLeavesAnOfflineDatabaseDown() throws Exception {
+        String[] offline = {"-database", "-id", "OFF1", "-type", "MOCK", "-server", "localhost", "-serverPort",
+            String.valueOf(server.port), "-databasePort", "7210"};
+        csm(0, "system", "backup", "-sapSystem", "-applicationSystemId", "ERP", "-systemId", "ERP02", "-systemName",
+                "erp", offline, "-storage", "-storageSystem", "filer1", "-volume", "offvol", "-backupProtectionProperties",
+                "-protectionType", "LOGICAL", "-retentionType", "DAILY", "-policy", "Back up", "-label", "off1", "-mode",
+                "OFFLINE_FORCE");
+        String log = Files.readString(new File(server.dir, "log/server.log").toPath());
+        assertTrue(log.contains("Action database shutdown: OFF1") && log.contains("Action database startup skipped: OFF1"));
     }
 
     @Test
@@ -114,7 +127,7 @@ public class SystemJobsTest {
     /**
      * Starts the server (DavitServerMain) after putting on the storage controller stand-in, which
      * lives in the server's process, the volumes, qtrees and files a database would have made:
-     * filer1 dbvol/data/datafile, logs/arch/log.001 and log.002 (archive logs), sysvol/q1/data;
+     * filer1 dbvol/data/datafile, logs/arch/log.001 and log.002 (archive logs), sysvol/q1/data, offvol;
      * filer2 logs2 and sysvault (secondary volumes).
      */
     public static class SeededServer {
@@ -122,7 +135,7 @@ public class SystemJobsTest {
         public static void main(String[] args) throws Exception {
             NaServer filer1 = filer("filer1");
             NaServer filer2 = filer("filer2");
-            for (String volume : new String[] {"dbvol", "logs", "sysvol"}) {
+            for (String volume : new String[] {"dbvol", "logs", "sysvol", "offvol"}) {
                 call(filer1, "volume-create", "volume", volume, "containing-aggr-name", "aggr1", "size", "1g");
             }
             call(filer1, "qtree-create", "volume", "dbvol", "qtree", "data");

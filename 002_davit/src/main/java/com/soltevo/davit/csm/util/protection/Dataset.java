@@ -202,7 +202,7 @@ public class Dataset {
 				return true;
 		}
 
-		return true;
+		return false;
 	}
 
 	public boolean hasPool(String name, String pool) throws Exception {
@@ -221,7 +221,7 @@ public class Dataset {
 			}
 		}
 
-		return true;
+		return false;
 	}
 
 	public List<String> getPools() throws Exception{
