@@ -7,6 +7,7 @@ import com.soltevo.davit.server.DavitServerMain;
 import com.soltevo.davit.server.ServerProcess;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,6 +27,8 @@ public class AgentMainTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ServerProcess("agent");
+        // the stand-in's databases are restartable: recover them from their archive logs all the same
+        server.write("agent.config", "maxdb.db.restart.restartable=false\n");
         server.start(DavitServerMain.class, "/agent/services/Agent?wsdl");
     }
 
@@ -63,6 +66,29 @@ public class AgentMainTest {
         agent(1, "database", "shutdown", maxdb);
         agent(0, "database", "unquiesce", maxdb, backup);
         agent(0, "database", "shutdown", maxdb);
+        assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", maxdb)));
+    }
+
+    @Test
+    public void databaseRecoveryWithArchiveLogsOnMaxDB() throws Exception {
+        // DB1's id and log template arch/DB1ARCH are set up in standin-maxdb.properties
+        String[] maxdb = {"-database", "-type", "MAXDB", "-id", "DB1", "-credentials", "-username", "dbm", "-password", "dbm"};
+        File arch = new File(server.dir, "arch");
+        File log1 = new File(arch, "DB1ARCH.001");
+        File log2 = new File(arch, "DB1ARCH.002");
+        String label = "database=DB1:localhost_20260101_000000\nlabel=LOG_%s\nfirstpage=%s\nlastpage=%s\n"
+                + "firsttime=20260102%s\nlasttime=20260102%s\n";
+        assertTrue(arch.mkdir());
+        Files.writeString(log1.toPath(), String.format(label, 1, 1, 100, "100000", "110000"));
+        Files.writeString(log2.toPath(), String.format(label, 2, 101, 200, "110000", "120000"));
+        assertTrue(log1.setLastModified(log2.lastModified() - 60000));
+        assertEquals("Last archive log: " + log2, lastLine(agent(0, "database", "findLastArchive", maxdb)));
+        File serverLog = new File(server.dir, "log/server.log");
+        agent(0, "database", "recover", maxdb, "-archiveLogDirectories", arch.getPath(), "-timestamp", "2026-01-02-10.30.00");
+        assertTrue(Files.readString(serverLog.toPath()).contains("applied: " + log1));
+        assertTrue(!Files.readString(serverLog.toPath()).contains("applied: " + log2));
+        agent(0, "database", "recoverTotal", maxdb, "-archiveLogDirectories", arch.getPath());
+        assertTrue(Files.readString(serverLog.toPath()).contains("applied: " + log2));
         assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", maxdb)));
     }
 

@@ -26,9 +26,11 @@ public class MaxDBConfigBundle extends ConfigBundle {
 	private static String defaultArchivelogFileFormat = "%s\\.\\w+";
 	
 	/**
-	 * A word, a literal dot, then digits only: "abc.17" matches, "abc.x" does not.
+	 * A word, a literal dot, then digits only: "abc.17" matches, "abc.x" does not. A folder path
+	 * may stand before it; group 1 is the word (the template) and group 2 the digits (the
+	 * sequence number).
 	 */
-	private static String defaultArchivelogFilePattern = "\\w+\\.\\d+";
+	private static String defaultArchivelogFilePattern = "(?:.*/)?(\\w+)\\.(\\d+)";
 	
 	private static String defaultCmdCommunicationServerStart = "x_server start";
 	

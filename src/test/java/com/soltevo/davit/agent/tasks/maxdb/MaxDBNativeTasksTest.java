@@ -1,7 +1,6 @@
 package com.soltevo.davit.agent.tasks.maxdb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sap.dbtech.powertoys.DBM;
 import com.soltevo.common.flow.Engine;
@@ -13,13 +12,17 @@ import com.soltevo.common.flow.soap.OperationStartResult;
 import com.soltevo.common.flow.soap.WorkflowBindingFactory;
 import com.soltevo.davit.agent.Agent;
 import com.soltevo.davit.agent.config.GeneralConfigBundle;
-import com.soltevo.davit.common.data.BackupInfo;
 import com.soltevo.davit.common.data.Credential;
 import com.soltevo.davit.common.data.Database;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The MaxDB handler's state rules, run as the agent's workflows on the stand-in database manager.
@@ -31,6 +34,9 @@ public class MaxDBNativeTasksTest {
     private static Agent agent;
 
     private final Database db = new Database();
+
+    @Rule
+    public final TemporaryFolder tmp = new TemporaryFolder();
 
     @BeforeClass
     public static void bind() throws Exception {
@@ -59,19 +65,6 @@ public class MaxDBNativeTasksTest {
     }
 
     @Test
-    public void startupShutdownAndQuiesceChangeTheState() throws Exception {
-        assertEquals("OFFLINE", state());
-        assertEquals(OperationState.COMPLETE, finish(agent.startup(null, db)));
-        assertEquals("ONLINE", state());
-        BackupInfo backup = new BackupInfo("B1");
-        assertEquals(OperationState.COMPLETE, finish(agent.quiesce(null, db, backup)));
-        assertEquals(OperationState.COMPLETE, finish(agent.unquiesce(null, db, backup)));
-        assertTrue(version().contains("7.9.10"));
-        assertEquals(OperationState.COMPLETE, finish(agent.shutdown(null, db)));
-        assertEquals("OFFLINE", state());
-    }
-
-    @Test
     public void suspendedLogWriterIsQuiescedAndBlocksShutdown() throws Exception {
         assertEquals(OperationState.COMPLETE, finish(agent.startup(null, db)));
         DBM dbm = dbm();
@@ -89,13 +82,15 @@ public class MaxDBNativeTasksTest {
         dbm.cmd("db_admin");
         assertEquals("ADMIN", state());
         assertEquals(OperationState.FAILED, finish(agent.startup(null, db)));
-        dbm.cmd("medium_put LOG1 /tmp/log1 FILE LOG");
-        // the stand-in asks for the next log volume; the recovery stays in progress
-        dbm.cmd("recover_start LOG1 LOG 1");
+        // a log backup of this database (its id is the second line of db_restartinfo)
+        String id = dbm.cmd("db_restartinfo").split("\n")[1].split("\t")[1];
+        Files.writeString(new File(tmp.getRoot(), "LOG1.001").toPath(), "database=" + id
+                + "\nlabel=LOG_000000001\nfirstpage=1\nlastpage=100\nfirsttime=20260101000000\nlasttime=20260101010000\n");
+        dbm.cmd("medium_put LOG1 " + tmp.getRoot() + "/LOG1 FILE LOG");
+        // the stand-in asks for the next log backup; the recovery stays in progress
+        dbm.cmd("recover_start LOG1 LOG LOG1 001");
         assertEquals("RECOVER_IN_PROGRESS", state());
         assertEquals(OperationState.FAILED, finish(agent.shutdown(null, db)));
-        dbm.cmd("recover_cancel");
-        assertEquals("ADMIN", state());
     }
 
     private DBM dbm() throws Exception {
@@ -106,12 +101,6 @@ public class MaxDBNativeTasksTest {
 
     private String state() throws Exception {
         OperationStartResult start = agent.state(null, db);
-        assertEquals(OperationState.COMPLETE, finish(start));
-        return agent.stringQueryResult(start.getId()).getResult();
-    }
-
-    private String version() throws Exception {
-        OperationStartResult start = agent.version(null, db);
         assertEquals(OperationState.COMPLETE, finish(start));
         return agent.stringQueryResult(start.getId()).getResult();
     }

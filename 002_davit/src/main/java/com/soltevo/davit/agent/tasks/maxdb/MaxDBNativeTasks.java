@@ -87,7 +87,7 @@ public class MaxDBNativeTasks implements DBTasks {
               .getAbsoluteFile() });
         // The configured pattern is a format string whose single argument is the medium's template
         // name.
-        LogFileFilter lff = new LogFileFilter(String.format((String)TaskUtils.configValue(MaxDBConfigBundle.FILE_PATTERN_ARCHIVELOG), new Object[] { mi
+        LogFileFilter lff = new LogFileFilter(String.format((String)TaskUtils.configValue(MaxDBConfigBundle.FILE_FORMAT_ARCHIVELOG), new Object[] { mi
                 .getTemplate() }), null, null);
         // Keeps the newest file by modification time across all directories. With >=, a file with
         // an equal time seen later replaces the earlier one, so ties depend on listing order.

@@ -307,7 +307,7 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
    private static final String CMD_MEDIUM_LABELOFFLINE = (String) TaskUtils
          .configValue(MaxDBConfigBundle.CMD_MEDIUM_LABELOFFLINE);
    private static final String DATE_FORMAT = (String) TaskUtils
-         .configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT);
+         .configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED);
    /**
     * Capture group indices into ARCHIVE_LOG_PATTERN.
     */

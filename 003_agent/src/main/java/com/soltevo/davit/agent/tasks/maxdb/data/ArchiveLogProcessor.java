@@ -144,7 +144,7 @@ public class ArchiveLogProcessor {
             });
             Iterator<RecoverInfo> logIterator = logQueue.iterator();
             // The first file is sent with the start statement. Every later file is sent with the
-            // replace statement, which also needs the file's template.
+            // replace statement; both name the file's template and sequence number.
             RecoverInfo recoverInfo = logIterator.next();
             String recover = null;
             String firstArchiveLog = recoverInfo.getLocation();
@@ -156,9 +156,9 @@ public class ArchiveLogProcessor {
                 String location = this.logMediumTemplates.adjustName(recoverInfo.getLocation());
                 if (recoverUntil != null) {
                     SimpleDateFormat pit = new SimpleDateFormat((String) TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
-                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START_POINT_IN_TIME), location, recoverInfo.getSequenceNumber(), pit.format(recoverUntil));
+                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START_POINT_IN_TIME), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber(), pit.format(recoverUntil));
                 } else {
-                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START), location, recoverInfo.getSequenceNumber());
+                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber());
                 }
                 logger.internal(recover);
                 String result = (String) dbUtils.executeStatement(recover); // RECOVER
