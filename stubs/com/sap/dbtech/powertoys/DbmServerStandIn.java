@@ -260,10 +260,8 @@ final class DbmServerStandIn {
             return "";
         }
 
+        /** A running backup stays open across a stop (backup mode OFFLINE_FORCE) until backup_finish. */
         private String offline() throws DBMException {
-            if (db.backupTemplate != null) {
-                throw error(-24990, "ERR_BACKUPRUN", "backup in progress");
-            }
             if (db.state != State.OFFLINE) {
                 db.savepoint();
             }

@@ -63,7 +63,6 @@ public class AgentMainTest {
         assertTrue(lastLine(agent(0, "database", "version", maxdb)).startsWith("Version: DBMServer 7.9.10"));
         String[] backup = {"-backupInfo", "-label", "B1", "-template", "B1", "-medium", "B1"};
         agent(0, "database", "quiesce", maxdb, backup);
-        agent(1, "database", "shutdown", maxdb);
         agent(0, "database", "unquiesce", maxdb, backup);
         agent(0, "database", "shutdown", maxdb);
         assertEquals("State : OFFLINE", lastLine(agent(0, "database", "state", maxdb)));
