@@ -197,11 +197,6 @@ class ManagementServer {
                 list.add(info);
             }
             iterationStart(list, out);
-        } else if (api.equals("dfm-object-refresh")) {
-            String object = r.getChildContent("object-name-or-id");
-            if (!hosts.contains(object) && dataset(object) == null && volumeOf(object) == null) {
-                throw fail("EOBJECTNOTFOUND", "No object " + object);
-            }
         } else if (api.equals("dataset-create")) {
             String datasetName = r.getChildContent("dataset-name");
             if (datasetName == null || datasetName.length() == 0) {

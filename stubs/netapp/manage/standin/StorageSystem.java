@@ -1,7 +1,7 @@
 /*
  * Stand-in for one storage controller (part of the in-process stand-in, see StandIn): its
- * aggregates, volumes (size, file count, state, language, space reserve, options, priority,
- * clone parent), snapshots, qtrees, quotas, NFS export rules, options, interfaces and version,
+ * aggregates, volumes (size, file count, state, language, space reserve, priority, clone
+ * parent), snapshots, qtrees, quotas, NFS export rules, options, interfaces and version,
  * and the storage API calls the CSM jobs make on them. Written from the project's callers only;
  * element names are those of the API classes' @Api/@Input/@Output/@Element annotations.
  */
@@ -89,7 +89,6 @@ class StorageSystem {
         String spaceReserve = "volume";
         String parentVolume;
         String parentSnapshot;
-        Map<String, String> options = new TreeMap<String, String>();
         Map<String, String> priority = new TreeMap<String, String>();
         Content content = new Content();
         Map<String, Snapshot> snapshots = new LinkedHashMap<String, Snapshot>();
@@ -163,9 +162,6 @@ class StorageSystem {
                     i.remove();
                 }
             }
-        } else if (api.equals("volume-set-option")) {
-            online(r.getChildContent("volume")).options.put(r.getChildContent("option-name"),
-                    r.getChildContent("option-value"));
         } else if (api.equals("volume-set-total-files")) {
             Volume v = online(r.getChildContent("volume"));
             long files = Long.parseLong(r.getChildContent("requested-total-files"));
@@ -207,19 +203,6 @@ class StorageSystem {
                 throw fail("EINTERNALERROR", "Snapshot " + s.name + " of " + v.name + " is busy");
             }
             v.snapshots.remove(s.name);
-        } else if (api.equals("snapshot-rename")) {
-            Volume v = volume(r.getChildContent("volume"));
-            Snapshot s = snapshot(v, r.getChildContent("current-name"));
-            String newName = r.getChildContent("new-name");
-            if (v.snapshots.containsKey(newName)) {
-                throw fail("ESNAPSHOTEXISTS", "Snapshot " + newName + " already exists on " + v.name);
-            }
-            if (busy(v, s.name)) {
-                throw fail("EINTERNALERROR", "Snapshot " + s.name + " of " + v.name + " is busy");
-            }
-            v.snapshots.remove(s.name);
-            s.name = newName;
-            v.snapshots.put(newName, s);
         } else if (api.equals("snapshot-restore-volume")) {
             snapshotRestoreVolume(r);
         } else if (api.equals("qtree-list")) {

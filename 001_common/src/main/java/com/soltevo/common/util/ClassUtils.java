@@ -15,11 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Reflection helpers: converting text to objects, bean property methods and generic types.
@@ -27,13 +25,6 @@ import java.util.Set;
 public class ClassUtils {
 
 	private static final Map<Class<?>, Class<?>> WRAPPERS = new HashMap<Class<?>, Class<?>>();
-
-	private static final Set<String> RESERVED_WORDS = new HashSet<String>(Arrays.asList("abstract", "assert",
-			"boolean", "break", "byte", "case", "catch", "char", "class", "const", "continue", "default", "do",
-			"double", "else", "enum", "extends", "final", "finally", "float", "for", "goto", "if", "implements",
-			"import", "instanceof", "int", "interface", "long", "native", "new", "package", "private", "protected",
-			"public", "return", "short", "static", "strictfp", "super", "switch", "synchronized", "this", "throw",
-			"throws", "transient", "try", "void", "volatile", "while", "true", "false", "null"));
 
 	/** Packages searched for a type name given without a package. */
 	private static final String[] DEFAULT_PACKAGES = { "java.lang.", "java.util." };
@@ -181,13 +172,6 @@ public class ClassUtils {
 	}
 
 	/**
-	 * Returns a class name without its package, e.g. "String" for "java.lang.String".
-	 */
-	public static String extractUnqualifiedClassName(String className) {
-		return className.substring(className.lastIndexOf('.') + 1);
-	}
-
-	/**
 	 * Returns the public getter (getX or isX, no parameters) of the property, or null.
 	 */
 	public static Method findGetterMethod(Class<?> clazz, String field) {
@@ -236,13 +220,6 @@ public class ClassUtils {
 	 */
 	public static boolean isGenericCollection(Type type) {
 		return type instanceof ParameterizedType && typeAssignableFromCollection(extractImmediateClass(type));
-	}
-
-	/**
-	 * Returns true iff the word is a Java keyword or literal.
-	 */
-	public static boolean isJavaReservedWord(String word) {
-		return RESERVED_WORDS.contains(word);
 	}
 
 	/**

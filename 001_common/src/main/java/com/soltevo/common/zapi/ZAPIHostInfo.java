@@ -9,8 +9,8 @@ package com.soltevo.common.zapi;
  * "direct" talks to the target itself; "proxy" sends the calls through the management server
  * named by host (its api-proxy). Every part but a proxy's host may be empty: an empty host means
  * the requested host, a missing port (or 0) the executor's default port, and the password is
- * everything after the first ':' of the user part (it may hold ':' and '@'). See
- * zapi-executor.properties.
+ * everything after the first ':' of the user part (it may hold ':' and '@'). The settings are
+ * zapi.url.&lt;type&gt; and zapi.url.&lt;type&gt;.&lt;host&gt; (see ZAPIExecutorFactory).
  */
 public class ZAPIHostInfo {
     private static final String DIRECT = "direct";
