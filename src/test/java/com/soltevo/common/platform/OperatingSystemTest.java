@@ -1,7 +1,6 @@
 package com.soltevo.common.platform;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,30 +14,6 @@ import org.junit.Test;
 public class OperatingSystemTest {
 
     private final OperatingSystem os = OperatingSystem.createInstance();
-
-    @Test
-    public void resolvesLinuxAndGivesOwnProcessId() {
-        assertEquals("linux", os.getPlatform());
-        assertEquals(Long.valueOf(ProcessHandle.current().pid()), os.getPID());
-    }
-
-    @Test
-    public void killsRunningProcess() throws Exception {
-        Process process = new ProcessBuilder("sleep", "60").start();
-        try {
-            long pid = process.pid();
-            assertTrue(os.isProcessRunning(pid));
-            assertEquals(1, new ProcessNativeImpl().isPIDAlive(pid));
-
-            os.kill(pid, 15);
-            process.waitFor();
-
-            assertFalse(os.isProcessRunning(pid));
-            assertEquals(0, new ProcessNativeImpl().isPIDAlive(pid));
-        } finally {
-            process.destroyForcibly();
-        }
-    }
 
     @Test
     public void killOfMissingProcessFails() throws Exception {

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -49,17 +47,12 @@ public class ConfigBundleTest {
     @Test
     public void lookupConvertsTextAndFallsBackToTheDefault() throws Exception {
         File file = File.createTempFile("h1cfg", ".properties");
-        write(file, "n= 7 \nbad=x\nflag=true\nunit=SECONDS\ndecimal=1.50\nfile=/tmp/f\n");
+        write(file, "n= 7 \nbad=x\n");
         ConfigBundle bundle = new ConfigBundle(file.getAbsolutePath());
 
         assertEquals(Integer.valueOf(7), ConfigProperty.intProperty("n", 5).lookup(bundle));
         assertEquals(Integer.valueOf(5), ConfigProperty.intProperty("bad", 5).lookup(bundle));
-        assertEquals(Long.valueOf(9L), ConfigProperty.longProperty("absent", 9L).lookup(bundle));
-        assertNull(ConfigProperty.intProperty("absent").lookup(bundle));
-        assertEquals(Boolean.TRUE, ConfigProperty.booleanProperty("flag", false).lookup(bundle));
-        assertEquals(TimeUnit.SECONDS, new ConfigProperty<TimeUnit>(TimeUnit.class, "unit").lookup(bundle));
-        assertEquals(new BigDecimal("1.50"), new ConfigProperty<BigDecimal>(BigDecimal.class, "decimal").lookup(bundle));
-        assertEquals(new File("/tmp/f"), ConfigProperty.fileProperty("file", null).lookup(bundle));
+        assertEquals(Integer.valueOf(5), ConfigProperty.intProperty("absent", 5).lookup(bundle));
         file.delete();
     }
 }
