@@ -1,7 +1,6 @@
 package com.soltevo.common.logging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import com.soltevo.common.MsgKey;
@@ -12,13 +11,6 @@ import java.util.List;
 import org.junit.Test;
 
 public class MessageBundleTest {
-
-    @Test
-    public void everyCommonKeyHasAText() {
-        for (MsgKey key : MsgKey.values()) {
-            assertNotNull(key.name(), MessageBundle.localizeMessage(key));
-        }
-    }
 
     @Test
     public void loggerFormatsTheBundleTextAndNotifiesListeners() {

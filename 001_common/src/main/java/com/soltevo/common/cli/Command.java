@@ -1,7 +1,6 @@
 package com.soltevo.common.cli;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -9,9 +8,6 @@ import java.util.List;
  * names are, so a new Command(name) finds an existing one in a map.
  */
 public class Command {
-    public static final Command HELP = new Command("help");
-    public static final Command VERSION = new Command("version");
-
     private final String name;
     private List<Command> subCommands = new ArrayList<Command>();
 
@@ -29,10 +25,6 @@ public class Command {
 
     public List<Command> getSubCommands() {
         return subCommands;
-    }
-
-    public void setSubCommands(Command[] subCommands) {
-        this.subCommands = new ArrayList<Command>(Arrays.asList(subCommands));
     }
 
     @Override
