@@ -43,11 +43,13 @@ public class DavitServerMainTest {
         File pidFile = new File(server.dir, "var/run/jetty_" + port + ".pid");
         assertTrue(pidFile.exists());
         assertTrue(server.run(0, DavitServerMain.class, "status", "-port", port)
-                .contains(String.valueOf(server.process.pid())));
+                .contains("Process id of the server on this port: " + server.process.pid() + " "));
 
         server.run(0, DavitServerMain.class, "stop", "-port", port);
         assertTrue(server.process.waitFor(60, TimeUnit.SECONDS));
         assertFalse(pidFile.exists());
+        assertTrue(server.run(0, DavitServerMain.class, "status", "-port", port)
+                .contains("Process id of the server on this port: 0 (0 when none is running)."));
         server.run(1, DavitServerMain.class, "stop", "-port", port);
     }
 
@@ -55,7 +57,7 @@ public class DavitServerMainTest {
     public void unknownModeEndsWithError() throws Exception {
         server = new ServerProcess("nothing");
         String out = server.run(1, DavitServerMain.class, "start");
-        assertTrue(out, out.contains("Server Mode: nothing"));
+        assertTrue(out, out.contains("The command failed: unknown web.interfaces mode nothing"));
         assertFalse(new File(server.dir, "var/run").exists());
     }
 

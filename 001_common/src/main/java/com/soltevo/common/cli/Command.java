@@ -11,8 +11,13 @@ public class Command {
     private final String name;
     private List<Command> subCommands = new ArrayList<Command>();
 
+    /**
+     * The CLIs also hand "help command" or "command subCommand" (AgentMain's getCommandFromArgs): the
+     * command word is the name.
+     */
     public Command(String name) {
-        this.name = name;
+        String[] words = name.trim().split("\\s+");
+        this.name = words.length > 1 && words[0].equals("help") ? words[1] : words[0];
     }
 
     public String getName() {

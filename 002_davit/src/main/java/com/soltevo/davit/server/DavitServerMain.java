@@ -49,7 +49,7 @@ public class DavitServerMain extends ServerMain{
 		// An empty or unrecognised mode logs the failure and exits with status 1, so this method
 		// never returns null.
 		if(serverFacade == null){
-			System.out.println(LOGGER.error(MsgKey.CLI_MAIN_FAILED_WITH_EXCEPTION));
+			System.out.println(LOGGER.error(MsgKey.CLI_MAIN_FAILED_WITH_EXCEPTION, "unknown web.interfaces mode " + serverMode));
 			System.exit(1);
 		}    	
 		return serverFacade;			

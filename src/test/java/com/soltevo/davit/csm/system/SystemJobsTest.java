@@ -75,7 +75,8 @@ public class SystemJobsTest {
         csm(1, "system", "backupList", "-storageSystem", "filer1", "-sapSystem", "-applicationSystemId", "X",
                 "-systemId", "NODATASET", "-systemName", "x");
         String log = Files.readString(new File(server.dir, "log/server.log").toPath());
-        assertTrue(log.contains("not managed by dfm: filer9") && log.contains("dataset not found: NODATASET"));
+        assertTrue(log.contains("The storage system filer9 has no stored credential and no management server manages it.")
+                && log.contains("The dataset NODATASET was not found."));
     }
 
     @Test

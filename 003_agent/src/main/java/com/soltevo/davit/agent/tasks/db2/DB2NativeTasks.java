@@ -398,7 +398,7 @@ public class DB2NativeTasks implements DBTasks {
 
 	public void recoverToPointInTime(List<String> archiveLogDirectories,
 			final Date timestamp) throws Exception {
-		logger.info(AgentMsgKey.DB_RECOVER_POINT_IN_TIME_ACTION, ID);
+		logger.info(AgentMsgKey.DB_RECOVER_POINT_IN_TIME_ACTION, ID, timestamp);
 
 		final List<File> alternateLogPath = adaptPathToLogs(archiveLogDirectories);
 
