@@ -1,7 +1,10 @@
 package com.soltevo.davit.server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.soltevo.common.server.ServerMain;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,6 +54,22 @@ public class DavitServerMainTest {
         assertTrue(server.run(0, DavitServerMain.class, "status", "-port", port)
                 .contains("Process id of the server on this port: 0 (0 when none is running)."));
         server.run(1, DavitServerMain.class, "stop", "-port", port);
+        assertTrue(server.run(0, DavitServerMain.class, "help").contains("help|stop|start|status"));
+    }
+
+    @Test
+    public void serverMainServesWithoutServicesUntilStopped() throws Exception {
+        server = new ServerProcess("both");
+        String port = String.valueOf(server.port);
+        server.process = server.java(ServerMain.class, "start", "-port", port).start();
+        File pidFile = new File(server.dir, "var/run/jetty_" + port + ".pid");
+        for (int i = 0; i < 240 && !pidFile.exists(); i++) {
+            Thread.sleep(500);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + "/").openConnection();
+        assertEquals(404, connection.getResponseCode());
+        server.run(0, ServerMain.class, "stop", "-port", port);
+        assertTrue(server.process.waitFor(60, TimeUnit.SECONDS));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class ServerProcess {
         Files.walk(dir.toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
     }
 
-    private ProcessBuilder java(Class<?> main, String... args) {
+    ProcessBuilder java(Class<?> main, String... args) {
         ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
                 "-Djava.library.path=" + System.getProperty("java.library.path"),
