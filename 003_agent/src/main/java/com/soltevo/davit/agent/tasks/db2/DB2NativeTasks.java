@@ -999,22 +999,22 @@ public class DB2NativeTasks implements DBTasks {
 				// pending codes become a normal return value.
 				final String sqlErrorCode = String.valueOf(ex.getErrorCode());
 				final List<String> sqlcodeQuiesced = Arrays
-						.asList((String) TaskUtils.configValue(DB2ConfigBundle.SQLCODE_QUIESCED));
+						.asList(((String) TaskUtils.configValue(DB2ConfigBundle.SQLCODE_QUIESCED)).split(" "));
 				final List<String> sqlcodeJdbcConnect = Arrays
-						.asList((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_JDBC_CONNECT_FAILED));
+						.asList(((String) TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_JDBC_CONNECT_FAILED)).split(" "));
 				final List<String> sqlcodePendingRestore = Arrays
-						.asList((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RESTORE));
+						.asList(((String) TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RESTORE)).split(" "));
 				final List<String> sqlcodePendingBackup = Arrays
-						.asList((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_BACKUP));
+						.asList(((String) TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_BACKUP)).split(" "));
 				final List<String> sqlcodePendingRfwd = Arrays
-						.asList((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RFWD));
+						.asList(((String) TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RFWD)).split(" "));
 				final List<String> sqlcodeAuthorization = Arrays
-						.asList((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_AUTHORIZATION_FAILED));
+						.asList(((String) TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_AUTHORIZATION_FAILED)).split(" "));
 
 				if (sqlcodeQuiesced.contains(sqlErrorCode)) {
 					state = DBTasks.DB_STATE.QUIESCED;

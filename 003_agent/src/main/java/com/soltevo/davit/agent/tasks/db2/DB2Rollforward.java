@@ -44,6 +44,9 @@ public class DB2Rollforward extends Thread {
 
 	private List<String> listSequenceError;
 
+	private final String patternSequenceProcessed = (String) TaskUtils
+			.configValue(DB2ConfigBundle.RECOVER_SEQUENCE_PROCESSED);
+
 	private final OsService osService;
 
 	private final boolean restartOnSequenceError;
@@ -126,9 +129,7 @@ public class DB2Rollforward extends Thread {
 		logger.internal("rollforward (osResult): " + osResult);
 
 		if (osResult == 0) {
-			Pattern pattern = Pattern
-					.compile((String) TaskUtils
-							.configValue(DB2ConfigBundle.RECOVER_SEQUENCE_PROCESSED));
+			Pattern pattern = Pattern.compile(patternSequenceProcessed);
 
 			Matcher matcher;
 			List<String> stdout = cmdRollforward.getStdOut();
