@@ -77,7 +77,7 @@ public class SystemJobsTest {
                 "-protectionType", "LOGICAL", "-retentionType", "DAILY", "-policy", "Back up", "-label", "off1", "-mode",
                 "OFFLINE_FORCE");
         String log = Files.readString(new File(server.dir, "log/server.log").toPath());
-        assertTrue(log.contains("Action database shutdown: OFF1") && log.contains("Action database startup skipped: OFF1"));
+        assertTrue(log.contains("Shutting down the database OFF1.") && log.contains("The database OFF1 is not started."));
     }
 
     @Test
