@@ -37,7 +37,7 @@ public class SystemJobsTest {
         server = new ServerProcess("both");
         server.write("csm.override", "csm.asup.disable=true\ncsm.delay.min=1\n"
                 + "csm.system.backup.snapshot.filter=^ssc_[0-9a-f]*$\ncsm.archive.history.root=history\n"
-                + "csm.backup.onlineAfterForceOffline=true\n");
+                + "csm.backup.onlineAfterForceOffline=true\ncsm.dataset.policy.preserve=false\n");
         server.start(SeededServer.class, "/agent/services/Agent?wsdl");
         for (String filer : new String[] {"filer1", "filer2"}) {
             csm(0, "credential", "create", "-target", filer, "-type", "STORAGE", "-credential", "-username", "root",
@@ -78,6 +78,16 @@ public class SystemJobsTest {
                 "OFFLINE_FORCE");
         String log = Files.readString(new File(server.dir, "log/server.log").toPath());
         assertTrue(log.contains("Shutting down the database OFF1.") && log.contains("The database OFF1 is not started."));
+    }
+
+    @Test
+    public void protectedBackupOfANewSystemSetsThePolicyOfItsNewDataset() throws Exception {
+        String[] sap = {"-sapSystem", "-applicationSystemId", "ERP", "-systemId", "ERP05", "-systemName", "erp"};
+        csm(0, "system", "backup", sap, database(), "-storage", "-storageSystem", "filer1", "-volume", "dbvol",
+                "-backupProtectionProperties", "-protectionType", "PROTECTED", "-resourcePool", "pool1",
+                "-retentionType", "DAILY", "-policy", "Back up", "-label", "p1");
+        String list = csm(0, "system", "backupList", "-storageSystem", "filer1", sap);
+        assertTrue(list, list.contains("Backup       p1"));
     }
 
     @Test

@@ -40,8 +40,9 @@ public class SetDatasetProtectionAction extends AbstractDatasetEditTask {
         final String name = getDatasetName();
         final Dataset dataset = new Dataset(runner, name);
 
-        // Check if the dataset exists already
-        if (dataset.exists(name)) {
+        // Check if the dataset exists already. One that the create step left without a policy is
+        // still on its first run.
+        if (dataset.exists(name) && dataset.getPolicies().contains(null) == false) {
             // Depending on config resolve any conflicts
             if (dataset.hasPolicy(name, policy) == false
                     && (Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_DATASET_POLICY_PRESERVE)) {
