@@ -95,6 +95,7 @@ final class DbmServerStandIn {
         final Map<String, String[]> media = new LinkedHashMap<String, String[]>();
         Session backupSession;
         String backupTemplate;
+        boolean backupInterrupted;
         String backupLabel;
         int backupCount;
         Date backupDate;
@@ -260,8 +261,13 @@ final class DbmServerStandIn {
             return "";
         }
 
-        /** A running backup stays open across a stop (backup mode OFFLINE_FORCE) until backup_finish. */
+        /**
+         * A running backup that a stop interrupts (backup mode OFFLINE_FORCE) can still be finished by
+         * backup_finish, but no longer blocks the database: the next db_admin or backup_start ends it
+         * unfinished.
+         */
         private String offline() throws DBMException {
+            db.backupInterrupted = db.backupTemplate != null;
             if (db.state != State.OFFLINE) {
                 db.savepoint();
             }
@@ -272,6 +278,7 @@ final class DbmServerStandIn {
         }
 
         private String admin() throws DBMException {
+            endInterruptedBackup();
             if (db.backupTemplate != null) {
                 throw error(-24990, "ERR_BACKUPRUN", "backup in progress");
             }
@@ -313,6 +320,7 @@ final class DbmServerStandIn {
             if (!db.templates.containsKey(args[1])) {
                 throw error(-24915, "ERR_TEMPLATE", "backup template not found");
             }
+            endInterruptedBackup();
             if (db.backupTemplate != null) {
                 throw error(-24990, "ERR_BACKUPRUN", "backup in progress");
             }
@@ -325,6 +333,15 @@ final class DbmServerStandIn {
                     + "\nDatabase\t" + db.name + "\nMedianame\t" + args[1] + "\nLabel\t" + db.backupLabel + "\n";
         }
 
+        /** Ends a backup that a stop interrupted, unfinished: the date of the last backup stays. */
+        private void endInterruptedBackup() {
+            if (db.backupInterrupted) {
+                db.backupTemplate = null;
+                db.backupSession = null;
+                db.backupInterrupted = false;
+            }
+        }
+
         private String backupFinish(String[] args) throws DBMException {
             param(args, 2);
             if (db.backupTemplate == null || !db.backupTemplate.equals(args[1])) {
@@ -333,6 +350,7 @@ final class DbmServerStandIn {
             if (db.backupSession != this) {
                 throw error(-24918, "ERR_NODBSESSION", "backup was started in another session");
             }
+            db.backupInterrupted = false;
             db.backupTemplate = null;
             db.backupSession = null;
             db.lastBackup = db.backupDate;
