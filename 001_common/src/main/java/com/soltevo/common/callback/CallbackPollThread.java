@@ -30,7 +30,7 @@ public class CallbackPollThread extends Thread {
   private static final NALogger LOGGER = NALogger.getLogger(CallbackPollThread.class);
   
   //< shuts down if true
-  protected boolean stopped;
+  protected volatile boolean stopped;
   
   /** Determines if all finished callbacks will automatically deregister */
   protected boolean autoRelease;
@@ -95,7 +95,7 @@ public class CallbackPollThread extends Thread {
       
       // Create list
       String[] ids = new String[getCallbackIds().size()];
-      for (int i = 0; i < getCallbackIds().size(); i++) {
+      for (int i = 0; i < ids.length; i++) {
         ids[i] = getCallbackIds().get(i).getId();
       }
       
@@ -198,9 +198,9 @@ public class CallbackPollThread extends Thread {
         if(null == getLastUpdate()) {
           setLastUpdate(result.getLastUpdate());
         } else {
-          // The tag only ever moves down, and the lowest value seen across results and polls is
-          // kept. For example, a current 7 with results 9 and 4 leaves 4.
-          if(result.getLastUpdate().getTag() < getLastUpdate().getTag()) {
+          // The tag only ever moves up, and the highest value seen across results and polls is
+          // kept. For example, a current 7 with results 9 and 4 leaves 9.
+          if(result.getLastUpdate().getTag() > getLastUpdate().getTag()) {
             setLastUpdate(result.getLastUpdate());
           }
         }
@@ -230,6 +230,7 @@ public class CallbackPollThread extends Thread {
    */
   protected IdCallbackPair getCallbackForOperation(String id, String clientRequestId) {
     IdCallbackPair callbackPair = null;
+    synchronized (getCallbackIds()) {
     for (IdCallbackPair pair : getCallbackIds()) {
       // Matches either the server id or the client request id, and the first match in registration
       // order wins.
@@ -237,6 +238,7 @@ public class CallbackPollThread extends Thread {
         callbackPair = pair;
         break;
       }
+    }
     }
     if (null == callbackPair) {
       LOGGER.warn(MsgKey.CALLBACK_POLL_NO_CALLBACK_FOUND_FOR_OPERATION, id, clientRequestId);
@@ -275,12 +277,14 @@ public class CallbackPollThread extends Thread {
    */
   public void removeCallbackEntry(String id) {
     // Removes every entry with this id, not just the first.
+    synchronized (getCallbackIds()) {
     for (Iterator<IdCallbackPair> it = getCallbackIds().iterator(); it.hasNext();) {
       IdCallbackPair pair = it.next();
       if (pair.getId().equals(id)) {
         it.remove();
         LOGGER.debug(MsgKey.CALLBACK_POLL_REMOVE_OPERATION, id);
       }
+    }
     }
   }
   
