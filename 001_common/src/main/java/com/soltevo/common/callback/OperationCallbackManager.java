@@ -4,7 +4,9 @@ import com.soltevo.common.MsgKey;
 import com.soltevo.common.logging.NALogger;
 import com.soltevo.common.util.ConfigBundle;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,28 +57,31 @@ public class OperationCallbackManager {
   public boolean register(String id, OperationCallback callback, ServerEndPoint endpoint) {
     boolean registered = true;
     
-    CallbackPollThread pollThread = SERVER_CALLBACK_THREADS.get(endpoint);
-    // A thread that has exited is replaced. Configuration and auto-release are copied at creation,
-    // so later setter calls reach only new threads.
-    if (null == pollThread || !pollThread.isAlive()) {
-      try {
-        // Needs an accessible no-arg constructor. If reflection fails, the id is not registered
-        // and false is returned.
-        pollThread = getPollThreadClass().newInstance();
-        pollThread.setEndpoint(endpoint);
-        pollThread.setConfiguration(getConfiguration());
-        pollThread.setAutoRelease(isAutoRelease());
-        // Started before the id is added, and sleepUntilReady keeps the new thread waiting until
-        // the list has an entry.
-        pollThread.start();
-        
-        SERVER_CALLBACK_THREADS.put(endpoint, pollThread);
-      } catch (InstantiationException e) {
-        LOGGER.error(MsgKey.CALLBACK_MANAGER_POLL_THREAD_CREATE_FAILURE, e, getPollThreadClass().getName());
-        registered = false;
-      } catch (IllegalAccessException e) {
-        LOGGER.error(MsgKey.CALLBACK_MANAGER_POLL_THREAD_CREATE_FAILURE, e, getPollThreadClass().getName());
-        registered = false;
+    CallbackPollThread pollThread;
+    synchronized (SERVER_CALLBACK_THREADS) {
+      pollThread = SERVER_CALLBACK_THREADS.get(endpoint);
+      // A thread that has exited is replaced. Configuration and auto-release are copied at creation,
+      // so later setter calls reach only new threads.
+      if (null == pollThread || !pollThread.isAlive()) {
+        try {
+          // Needs an accessible no-arg constructor. If reflection fails, the id is not registered
+          // and false is returned.
+          pollThread = getPollThreadClass().newInstance();
+          pollThread.setEndpoint(endpoint);
+          pollThread.setConfiguration(getConfiguration());
+          pollThread.setAutoRelease(isAutoRelease());
+          // Started before the id is added, and sleepUntilReady keeps the new thread waiting until
+          // the list has an entry.
+          pollThread.start();
+          
+          SERVER_CALLBACK_THREADS.put(endpoint, pollThread);
+        } catch (InstantiationException e) {
+          LOGGER.error(MsgKey.CALLBACK_MANAGER_POLL_THREAD_CREATE_FAILURE, e, getPollThreadClass().getName());
+          registered = false;
+        } catch (IllegalAccessException e) {
+          LOGGER.error(MsgKey.CALLBACK_MANAGER_POLL_THREAD_CREATE_FAILURE, e, getPollThreadClass().getName());
+          registered = false;
+        }
       }
     }
     
@@ -94,7 +99,11 @@ public class OperationCallbackManager {
    */
   public void deregister(String id) {
     // Ids are not tracked per endpoint, so every thread is asked to drop the id.
-    for (CallbackPollThread pollThread : SERVER_CALLBACK_THREADS.values()) {
+    List<CallbackPollThread> threads;
+    synchronized (SERVER_CALLBACK_THREADS) {
+      threads = new ArrayList<CallbackPollThread>(SERVER_CALLBACK_THREADS.values());
+    }
+    for (CallbackPollThread pollThread : threads) {
       pollThread.removeCallbackEntry(id);
     }
   }
@@ -102,20 +111,26 @@ public class OperationCallbackManager {
   public void clear() {
     // All threads are flagged first so they wind down together before the joins. Stopped threads
     // skip unprocessedId for ids still pending.
-    for (CallbackPollThread thread : SERVER_CALLBACK_THREADS.values()) {
+    List<CallbackPollThread> threads;
+    synchronized (SERVER_CALLBACK_THREADS) {
+      threads = new ArrayList<CallbackPollThread>(SERVER_CALLBACK_THREADS.values());
+    }
+    for (CallbackPollThread thread : threads) {
       thread.setStopped(true);
     }
     
-    for (CallbackPollThread thread : SERVER_CALLBACK_THREADS.values()) {
+    for (CallbackPollThread thread : threads) {
       try {
         thread.join();
       } catch (InterruptedException e) {
-        // ignore
+        Thread.currentThread().interrupt();
       }
       // The count is the number of ids still registered when the thread ended.
       LOGGER.debug(MsgKey.CALLBACK_MANAGER_CLEARED_SERVER, thread.getCallbackIds().size(), thread.getEndpoint().getHostname());
     }
-    SERVER_CALLBACK_THREADS.clear();
+    synchronized (SERVER_CALLBACK_THREADS) {
+      SERVER_CALLBACK_THREADS.clear();
+    }
   }
 
   protected Class<? extends CallbackPollThread> getPollThreadClass() {
