@@ -220,6 +220,8 @@ public abstract class AbstractCliGenerator
             try
             {
                 Object value = getterMethod.invoke(argument);
+                if (null == value)
+                    continue;
                 if (isSimpleBean(value.getClass()))
                 {
                     if ((!isBoolean(value) && isDisplayable(value))
@@ -230,7 +232,7 @@ public abstract class AbstractCliGenerator
                         buffer.append(getSeparator());
                     }
 
-                    if (!isBoolean(value))
+                    if (!isBoolean(value) && isDisplayable(value))
                     {
                         buffer.append(escape(value.toString()));
                         buffer.append(getSeparator());
@@ -252,7 +254,7 @@ public abstract class AbstractCliGenerator
                                 setterMethods.size(), fieldName);
                     
                     buffer.append(processMethodArgument(
-                            setterMethods.get(0).getAnnotations(), value));
+                            method.getAnnotations(), value));
                 }
             }
             catch (IllegalArgumentException e)
@@ -347,10 +349,9 @@ public abstract class AbstractCliGenerator
         }
         for (String escapble : getEscapables())
         {
-            // Each escapable is used as a regular expression, and the replacement follows
-            // replaceAll's rules, so characters such as '.', '\' or '$' are interpreted rather
-            // than taken literally.
-            original = original.replaceAll(escapble,
+            // Each escapable and its replacement are taken literally, so characters such as
+            // '.', '\' or '$' are not interpreted.
+            original = original.replace(escapble,
                     getEscapeCharacter() + escapble);
         }
         return original;
