@@ -450,9 +450,9 @@ public class CliParser {
                     }
                     // The option's argument is named by the outer prefix followed by argumentName.
                     option = buildPrimitiveOption(childClass, beanObjectBinding, cliParameter.prefix() + argumentName,
-                                                  defaultOptionBuilder, cliParameter);
+                                                  defaultOptionBuilder, childCliParameterName);
                     final ObjectBinding objectBinding =
-                            new PrimitiveObjectBinding(childClass, cliParameter, option);
+                            new PrimitiveObjectBinding(childClass, childCliParameterName, option);
                     beanObjectBinding.getFieldBindings().add(new FieldBinding(setterMethod, objectBinding));
                 } else {
                     // Prefixes accumulate as beans nest: each child option's description starts
