@@ -184,6 +184,16 @@ public class BeanObjectBinding extends ObjectBinding implements BindingContainer
                     {
                         // Element i must already exist, so later fields may supply no more values
                         // than the first field that had any.
+                        if (i >= objects.size())
+                        {
+                            IllegalArgumentException e = new IllegalArgumentException(
+                                    "more values than the first field with values (" + objects.size() + ")");
+                            throw new ValidationException(
+                                    logger.error(MsgKey.CLI_BASE_ERROR_BINDING_BEAN_PROPERTY,
+                                                 getObjectClass().getSimpleName(), fieldBinding.fieldSetter.getName(),
+                                                 (currentValue != null ? currentValue.getClass().getSimpleName() : null),
+                                                 currentValue, e.getLocalizedMessage(), e));
+                        }
                         object = objects.get(i);
                     }
 
