@@ -75,7 +75,17 @@ public class PrimitiveObjectBinding extends ObjectBinding
                 }
                 else
                 {
-                    convertedValue = ClassUtils.createObject(classType, value);
+                    try
+                    {
+                        convertedValue = ClassUtils.createObject(classType, value);
+                    }
+                    catch (IllegalArgumentException iae)
+                    {
+                        logger.internal("Option " + getOption() + " Converting " + value + " to " + classType);
+                        logger.error(MsgKey.CLI_BASE_NUMERIC_PARAMETER_REQUIRED, value, getOptionDisplay());
+                        logger.internal(iae.getLocalizedMessage());
+                        throw new ValidationException(getOptionDisplay());
+                    }
                 }
 
                 Array.set(arrayInstance, i, convertedValue);
