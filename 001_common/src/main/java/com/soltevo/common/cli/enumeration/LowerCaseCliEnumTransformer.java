@@ -1,5 +1,7 @@
 package com.soltevo.common.cli.enumeration;
 
+import java.util.Locale;
+
 /**
  * An <code>CliEnumTransformer</code> implementation. Cli option is the lower case value of <code>name()</code> of <code>Enum</code> type.
  */
@@ -13,8 +15,8 @@ public class LowerCaseCliEnumTransformer extends AbstractCliEnumTransformer
      */
     public String enumToCliOption(Enum< ? > enumerationValue)
     {
-        // Constant RED_LIGHT matches only "red_light". The default locale applies to the
+        // Constant RED_LIGHT matches only "red_light". The root locale applies to the
         // lower-casing.
-        return enumerationValue.name().toLowerCase();
+        return enumerationValue.name().toLowerCase(Locale.ROOT);
     }
 }
