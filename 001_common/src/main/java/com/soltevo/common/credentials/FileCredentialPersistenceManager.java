@@ -23,6 +23,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
@@ -206,8 +207,29 @@ public class FileCredentialPersistenceManager implements CredentialPersistenceMa
 
     private byte[] cipher(int mode, byte[] input) throws IOException, GeneralSecurityException {
         Cipher cipher = Cipher.getInstance(algorithm);
-        cipher.init(mode, secretKey(mode == Cipher.ENCRYPT_MODE));
-        return cipher.doFinal(input);
+        SecretKey key = secretKey(mode == Cipher.ENCRYPT_MODE);
+        if (mode == Cipher.ENCRYPT_MODE) {
+            cipher.init(mode, key);
+            byte[] iv = cipher.getIV();
+            byte[] output = cipher.doFinal(input);
+            if (iv == null) {
+                return output;
+            }
+            byte[] result = new byte[iv.length + output.length];
+            System.arraycopy(iv, 0, result, 0, iv.length);
+            System.arraycopy(output, 0, result, iv.length, output.length);
+            return result;
+        }
+        Cipher probe = Cipher.getInstance(algorithm);
+        probe.init(Cipher.ENCRYPT_MODE, key);
+        byte[] probeIv = probe.getIV();
+        if (probeIv == null) {
+            cipher.init(mode, key);
+            return cipher.doFinal(input);
+        }
+        int ivLength = probeIv.length;
+        cipher.init(mode, key, new IvParameterSpec(input, 0, ivLength));
+        return cipher.doFinal(input, ivLength, input.length - ivLength);
     }
 
     /**
