@@ -82,7 +82,7 @@ public class EmbeddedDerbyDatabase {
 	 */
 	public synchronized boolean shutdown() {
 
-		final boolean shutdown = false;
+		boolean shutdown = false;
 
 		try {
 			if (null != this.databaseDriver) {
@@ -90,7 +90,11 @@ public class EmbeddedDerbyDatabase {
 				this.databaseDriver = null;
 			}
 		} catch (final SQLException se) {
-			// ignore
+			// a successful database shutdown is reported with SQLState 08006
+			if ("08006".equals(se.getSQLState())) {
+				this.databaseDriver = null;
+				shutdown = true;
+			}
 		}
 
 		return shutdown;
@@ -131,7 +135,7 @@ public class EmbeddedDerbyDatabase {
 			connectionString.append(";create=true");
 		}
 
-		return DriverManager.getConnection(connectionString.toString());
+		return DriverManager.getConnection(connectionString.toString(), properties.getUser(), properties.getPassword());
 	}
 
 	@Override
