@@ -83,10 +83,13 @@ public class Encryption {
     public static PublicKey getPublicKeyFromFile(final String publicKeyFile) throws EncryptionException {
         try {
             final InputStream stream = getFileInputStream(publicKeyFile);
-            final CertificateFactory factory = CertificateFactory.getInstance(ALGORITHM_X509);
-            final X509Certificate cert = (X509Certificate) factory.generateCertificate(stream);
-            stream.close();
-            return cert.getPublicKey();
+            try {
+                final CertificateFactory factory = CertificateFactory.getInstance(ALGORITHM_X509);
+                final X509Certificate cert = (X509Certificate) factory.generateCertificate(stream);
+                return cert.getPublicKey();
+            } finally {
+                stream.close();
+            }
         } catch (final FileNotFoundException e) {
             throw new EncryptionException(e);
         } catch (final CertificateException e) {
@@ -130,7 +133,11 @@ public class Encryption {
                 stream = connection.getInputStream();
             }
         }
-        return readFileFromInputStream(stream, length);
+        try {
+            return readFileFromInputStream(stream, length);
+        } finally {
+            stream.close();
+        }
     }
 
     protected static byte[] readFileFromInputStream(final InputStream stream, final long length) {
