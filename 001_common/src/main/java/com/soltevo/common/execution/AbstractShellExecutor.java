@@ -67,9 +67,7 @@ abstract class AbstractShellExecutor implements ShellExecutor {
 
             // use the working directory set on the executor unless the command being run sets it otherwise
             File directory = shellCommandToRun.getWorkingDirectory() != null ? shellCommandToRun.getWorkingDirectory() : workingDirectory;
-            if (directory != null) {
-                processBuilder.directory(directory);
-            }
+            processBuilder.directory(directory);
 
             processBuilder.command(shellCommandToRun.getArgumentList());
             StopWatch timer = new StopWatch();
