@@ -264,6 +264,10 @@ public class ShellResult implements Serializable {
             // A timeout of 0 makes join wait without limit.
             executionThread.join(timeoutInMsec);
         } catch (InterruptedException e) {
+            destroy();
+            Thread.currentThread().interrupt();
+            throw new ProcessExecutionException(logger.error(MsgKey.EXECUTION_KILLING_PROCESS,
+                    this.processContext.getShellCommand().getUserFacingCommand()));
         }
 
         // Still running after the timeout. Interrupting the monitor makes it stop the readers and
