@@ -94,6 +94,7 @@ public class Engine {
      */
     public synchronized void stop() {
         if (!started) return;
+        started = false;
 
         MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
 
@@ -336,20 +337,22 @@ public class Engine {
 
     /**
      * Enabling twice, or enabling with no diagnostic template, does nothing. Disabling switches
-     * the current listener off and drops the reference, and re-enabling registers a new listener.
+     * the current listener off, and re-enabling switches the same listener back on.
      */
     public void setAutomaticDiagnostics( boolean automaticDiagnostics ) {
         // This is only relevant if there is a diagnostic operation
         if (automaticDiagnostics &&
             configuration.getDiagnosticTemplate() != null &&
-            diagnosticListener == null)
+            (diagnosticListener == null || !diagnosticListener.enabled))
         {
-            diagnosticListener = new DiagnosticListener();
-            addLifecycleListener(diagnosticListener);
+            if (diagnosticListener == null) {
+                diagnosticListener = new DiagnosticListener();
+                addLifecycleListener(diagnosticListener);
+            }
+            diagnosticListener.enabled = true;
         }
         else if (!automaticDiagnostics && diagnosticListener != null) {
             diagnosticListener.disable();
-            diagnosticListener = null;
         }
     }
 
