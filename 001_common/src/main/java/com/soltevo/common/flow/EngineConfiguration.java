@@ -106,7 +106,17 @@ public class EngineConfiguration {
             throw new FlowException(logger.error(MsgKey.FLOW_CONFIGURATION_FILE_NOT_FOUND, resource));
         }
 
-        addOperation(name, is);
+        try {
+            addOperation(name, is);
+        }
+        finally {
+            try {
+                is.close();
+            }
+            catch (IOException e) {
+                // Nothing useful can be done if closing fails
+            }
+        }
     }
 
     /**
