@@ -194,7 +194,7 @@ public class JDBCPersistenceManager implements PersistenceManager {
         // A retryCount of -1 retries forever; otherwise the loop makes retryCount + 1 attempts.
         // With the defaults of 5 log retries and 3000 ms idle, that is six attempts and up to 18
         // seconds of sleeping. The sleep also follows the last failed attempt, and an interrupt
-        // only cuts that sleep short.
+        // ends the retrying.
         while (retryCount == -1 || attempt <= retryCount) {
             try {
                 conn = doGetConnection();
@@ -213,6 +213,8 @@ public class JDBCPersistenceManager implements PersistenceManager {
                 try {
                     Thread.sleep(connectionRetryIdle);
                 } catch (InterruptedException ignored) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
@@ -252,8 +254,17 @@ public class JDBCPersistenceManager implements PersistenceManager {
 
         // The save runs inside enterContext/exitContext, as cancelContext does.
         result.enterContext();
-        saveContext(result);
-        result.exitContext();
+        try {
+            saveContext(result);
+        } catch (FlowException e) {
+            cache.remove(result.getId().getId());
+            if (!StringUtils.isEmpty(result.getClientRequestId())) {
+                cache.remove(result.getClientRequestId());
+            }
+            throw e;
+        } finally {
+            result.exitContext();
+        }
         return result;
     }
 
@@ -346,9 +357,11 @@ public class JDBCPersistenceManager implements PersistenceManager {
                 String id = rs.getString("operation_id");
                 // The claim to RUNNING and the reload share one transaction. On failure the
                 // rollback below leaves the row PAUSED.
+                closeJdbcResources(rs, ps, null);
                 ps = conn.prepareStatement("UPDATE flow_context SET state = 'RUNNING' WHERE operation_id = ?");
                 ps.setString(1, id);
                 ps.executeUpdate();
+                closeJdbcResources(null, ps, null);
 
                 // Load the Operation Context
                 ps = conn.prepareStatement("SELECT operation_id, client_request_id, type, create_time, state, hold_until_time, checkpoint, abort_checkpoint, retry_count, cancel, registers, task_exception, abort_exception FROM flow_context WHERE operation_id = ?");
@@ -360,10 +373,12 @@ public class JDBCPersistenceManager implements PersistenceManager {
             }
             conn.commit();
         } catch (SQLException e) {
-            try {
-                conn.rollback();
-            } catch (SQLException e1) {
-                // Ignore
+            if (conn != null) {
+                try {
+                    conn.rollback();
+                } catch (SQLException e1) {
+                    // Ignore
+                }
             }
             throw new FlowException(logger.error(MsgKey.FLOW_PERSISTENCE_JDBC_SQL_EXCEPTION_DURING_LOAD, e), e);
         } finally {
@@ -432,13 +447,14 @@ public class JDBCPersistenceManager implements PersistenceManager {
             } else {
                 updateContext(conn, context);
             }
-            context.markClean();
-            if (context.isTerminalState()) {
+            OperationState state = context.getState();
+            if (state == OperationState.COMPLETE || state == OperationState.FAILED || state == OperationState.INCOMPLETE) {
                 // Locks are released in the same transaction as the terminal state, so they are
                 // never freed without that state being stored.
                 releaseLocks(conn, context.getId());
             }
             conn.commit();
+            context.markClean();
 
         } catch (SQLException e) {
             throw new FlowException(logger.error(MsgKey.FLOW_PERSISTENCE_JDBC_SQL_EXCEPTION_DURING_SAVE, e), e);
@@ -925,7 +941,7 @@ public class JDBCPersistenceManager implements PersistenceManager {
                 results.add(message);
             }
         } catch (SQLException e) {
-            e.printStackTrace();
+            throw new FlowException(logger.error(MsgKey.FLOW_PERSISTENCE_JDBC_SQL_EXCEPTION_DURING_LOAD, e), e);
         } finally {
             closeJdbcResources(rs, ps, conn);
         }
@@ -1039,11 +1055,12 @@ public class JDBCPersistenceManager implements PersistenceManager {
             setDaemon(true);
         }
 
-        private boolean shutdown;
+        private volatile boolean shutdown;
 
         private synchronized void shutdown() {
             shutdown = true;
             this.notify();
+            this.interrupt();
         }
 
         @Override
