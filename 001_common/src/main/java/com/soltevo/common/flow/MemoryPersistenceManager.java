@@ -9,6 +9,7 @@ import com.soltevo.common.util.ConfigBundle;
 import com.soltevo.common.util.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,10 +28,10 @@ public class MemoryPersistenceManager implements PersistenceManager {
     private OperationLogListener logAppender;
 
     /** Map of cached contexts, mapping up by operation ID and client request ID */
-    private Map<String, OperationContext> contexts = new HashMap<String, OperationContext>();
+    private Map<String, OperationContext> contexts = Collections.synchronizedMap(new HashMap<String, OperationContext>());
 
     /** Map of log messages to operations IDs */
-    private Map<OperationId, List<LogMessage>> logMessage = new HashMap<OperationId, List<LogMessage>>();
+    private Map<OperationId, List<LogMessage>> logMessage = Collections.synchronizedMap(new HashMap<OperationId, List<LogMessage>>());
 
     /** Map of active locks */
     private Map<String, OperationId> locks = new HashMap<String, OperationId>();
@@ -96,7 +97,7 @@ public class MemoryPersistenceManager implements PersistenceManager {
 
     @Override
     public OperationContext getContext(String id) {
-        // Not synchronized. The id may be an operation ID or a client request ID, since
+        // Not synchronized on the manager; the map guards its own reads. The id may be an operation ID or a client request ID, since
         // saveContext stores the context under both.
         OperationContext result = null;
 
@@ -239,8 +240,14 @@ public class MemoryPersistenceManager implements PersistenceManager {
 
     @Override
     public List<LogMessage> getMessages(OperationId id) {
-        // Returns the stored list itself, or null when no message was recorded.
-        return logMessage.get(id);
+        // Returns a copy of the stored list, or null when no message was recorded.
+        List<LogMessage> list = logMessage.get(id);
+        if (list == null) {
+            return null;
+        }
+        synchronized (list) {
+            return new ArrayList<LogMessage>(list);
+        }
     }
 
     @Override
