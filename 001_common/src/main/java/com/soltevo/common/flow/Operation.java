@@ -35,6 +35,8 @@ class Operation
     public void execute()
     {
         context.enterContext();
+        try
+        {
         engine.lifecycleListenerProxy().operationActivated(context.getId(), context.getClientRequestId());
         // This is true when a previous run paused for a retry during the abort steps. In that case
         // the task steps are skipped and the abort steps resume directly.
@@ -122,8 +124,12 @@ class Operation
         {
             engine.lifecycleListenerProxy().operationCompleted(context.getId(), context.getClientRequestId());
         }
-        // reset the context on this thread
-        context.exitContext();
+        }
+        finally
+        {
+            // reset the context on this thread
+            context.exitContext();
+        }
     }
 
     /**
