@@ -219,7 +219,7 @@ public class OperationContext implements Comparable<OperationContext>, Serializa
             // Like stacks of plates, if something is on the bottom maybe we need to re-enter that context again
             if (!stack.empty())
             {
-                stack.peek().enterContext();
+                stack.pop().enterContext();
             }
         }
     }
