@@ -181,7 +181,9 @@ class TaskInstanceTemplate implements ExecutionStep {
                 param = new InputValueParameter(setters.get(0), inputObject);
                 logger.internal("Setting InputValueParameter method " + param.getSetter().toString() + " with object " + inputObject);
             } else {
-                if (null == param.getValue(null)) {
+                if (!(param instanceof InputValueParameter)) {
+                    logger.internal("Failed to map input " + name + " with value " + inputValue);
+                } else if (null == param.getValue(null)) {
                     logger.internal("Parameter " + param.getSetter().toString() + " has a null value");
                 } else {
                     if (ClassUtils.typeAssignableFromCollection(param.getValue(null).getClass())) {
@@ -250,6 +252,8 @@ class TaskInstanceTemplate implements ExecutionStep {
             if (ClassUtils.typeAssignableFrom(methodType, fieldType)) {
                 return m;
             }
+        }
+        for (Method m : setters) {
             Class<?> methodClass = m.getParameterTypes()[0];
             if (ClassUtils.typeAssignableFromCollection(methodClass)) {
                 return m;
