@@ -117,10 +117,13 @@ public class BlockingResultDelegate implements ResultDelegate
             }
         }
 
-        // clear monitor table
+        // clear monitor table once the operation has left RUNNING; other callers may still wait on it
         synchronized (monitors)
         {
-            monitors.remove(key);
+            if (!OperationState.RUNNING.equals(baseResult.getState()) && monitors.get(key) == monitor)
+            {
+                monitors.remove(key);
+            }
         }
 
         return baseResult;
@@ -139,7 +142,7 @@ public class BlockingResultDelegate implements ResultDelegate
             synchronized (monitors)
             {
                 // Keyed by the same id as Result.getId() in getResult.
-                monitor = monitors.get(opId.getId());
+                monitor = monitors.remove(opId.getId());
             }
             if (monitor != null)
             {
