@@ -12,6 +12,7 @@ import com.soltevo.common.util.StringUtils;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -213,7 +214,18 @@ public class ServiceImplFactory {
 			Object delegateHandler = lookupHandler(method);
 			if (delegateHandler != null) {
 				// delegate to operation service or provided external handler
-				return method.invoke(delegateHandler, args);
+				try {
+					return method.invoke(delegateHandler, args);
+				} catch (InvocationTargetException e) {
+					throw e.getCause();
+				}
+			}
+			if (method.getDeclaringClass() == Object.class) {
+				if ("equals".equals(method.getName()))
+					return proxy == args[0];
+				if ("hashCode".equals(method.getName()))
+					return System.identityHashCode(proxy);
+				return proxy.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
 			}
 			// we assume that when a method name end in "Result" and returns an
 			// instance of OperationResult, it is a call for the result of an
