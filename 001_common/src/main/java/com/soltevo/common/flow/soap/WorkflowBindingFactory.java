@@ -151,6 +151,8 @@ public class WorkflowBindingFactory {
 			try {
 				startResult.setId(doStart(proxy, method, args).getId());
 			} catch (Throwable t) {
+				if (!OperationStartResult.class.equals(method.getReturnType()))
+					throw t;
 				startResult.setError(t.getLocalizedMessage());
 			}
 			return startResult;
