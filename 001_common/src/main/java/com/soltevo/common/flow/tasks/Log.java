@@ -80,8 +80,9 @@ public class Log implements Task {
                 if (!ClassUtils.typeAssignableFrom(MessageKey.class, clazz)) {
                     LOGGER.error(MsgKey.FLOW_TASK_LOG_ERROR_NOT_MESSAGE_KEY_CLASS, getMessageKeyClass());
                     validated = false;
+                } else {
+                    setClassForMessageKeyClass(clazz.asSubclass(MessageKey.class));
                 }
-                setClassForMessageKeyClass(clazz.asSubclass(MessageKey.class));
             } catch (ClassNotFoundException e) {
                 LOGGER.warn(MsgKey.FLOW_TASK_LOG_ERROR_CANNOT_LOAD_CLASS, e, getMessageKeyClass());
                 validated = false;
