@@ -3,6 +3,7 @@ package com.soltevo.common.logging;
 import com.soltevo.common.util.StringUtils;
 
 import java.io.Serializable;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -361,7 +362,7 @@ public class LogMessage implements Serializable {
                 if (enumClass.isEnum() && MessageKey.class.isAssignableFrom(enumClass)) {
                     this.msgKey = (MessageKey) Enum.valueOf(enumClass.asSubclass(Enum.class), this.msgKeyValue);
                 }
-            } catch (ClassNotFoundException e) {
+            } catch (ClassNotFoundException | IllegalArgumentException e) {
                 // suppress exception
             }
         }
@@ -385,7 +386,11 @@ public class LogMessage implements Serializable {
                 if (Pattern.matches(BOOLEAN_REGEX, parameter)) {
                     castParameters[i] = Boolean.parseBoolean(parameter);
                 } else if (Pattern.matches(INT_REGEX, parameter)) {
-                    castParameters[i] = Long.parseLong(parameter);
+                    try {
+                        castParameters[i] = Long.parseLong(parameter);
+                    } catch (NumberFormatException e) {
+                        castParameters[i] = new BigInteger(parameter);
+                    }
                 } else if (Pattern.matches(FLOAT_REGEX, parameter)) {
                     castParameters[i] = Double.parseDouble(parameter);
                 } else {
