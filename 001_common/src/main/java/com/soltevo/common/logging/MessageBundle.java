@@ -51,7 +51,7 @@ public class MessageBundle {
      * Factory method that creates MessageBundles if necessary and keeps
      * track of the created objects.
      */
-    static MessageBundle getInstance(MessageKey key) {
+    static synchronized MessageBundle getInstance(MessageKey key) {
         Class<? extends MessageKey> clazz = key.getClass();
         MessageBundle ret = instances.get(clazz);
         if (ret == null) {
