@@ -107,12 +107,14 @@ public class NALogger {
     public static NALogger getLogger(String clazz) {
         // One instance per name: the first request creates the logger and its adapter, and later
         // requests return that same object.
-        NALogger logger = loggers.get(clazz);
-        if (logger == null) {
-            logger = new NALogger(clazz);
-            loggers.put(clazz, logger);
+        synchronized (loggers) {
+            NALogger logger = loggers.get(clazz);
+            if (logger == null) {
+                logger = new NALogger(clazz);
+                loggers.put(clazz, logger);
+            }
+            return logger;
         }
-        return logger;
     }
 
     /**
