@@ -181,6 +181,7 @@ public abstract class OperatingSystem {
 		
 		if (root.isDirectory()) {
 			File[] contents = root.listFiles();
+			if (contents == null) { return; }
 			
 			for (File f : contents) {
 				changeOwnerRecursive(f, fileOwner);
@@ -301,6 +302,10 @@ public abstract class OperatingSystem {
 	      processNative = (ProcessNative)processNativeClass.newInstance();
 	    }
 	    catch (UnsatisfiedLinkError e) {
+        logger.warn(MsgKey.PLATFORM_PROCESS_UNABLE_TO_LOAD_NATIVE,
+            e, e.getLocalizedMessage());
+      }
+      catch (NoClassDefFoundError e) {
         logger.warn(MsgKey.PLATFORM_PROCESS_UNABLE_TO_LOAD_NATIVE,
             e, e.getLocalizedMessage());
       }
