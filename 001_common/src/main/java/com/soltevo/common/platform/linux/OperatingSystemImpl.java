@@ -166,6 +166,13 @@ public class OperatingSystemImpl extends com.soltevo.common.platform.unix.Operat
       extendedVersion = "Unknown";
       version = "RHEL ?";
     }
+    finally {
+      try {
+        in.close();
+      } catch (IOException e) {
+        // nothing more can be done with the reader
+      }
+    }
   }
   
   /**
@@ -187,6 +194,12 @@ public class OperatingSystemImpl extends com.soltevo.common.platform.unix.Operat
     } catch (IOException e) {
       extendedVersion = "Unknown";
       version = "SEL ?";
+    } finally {
+      try {
+        in.close();
+      } catch (IOException e) {
+        // nothing more can be done with the reader
+      }
     }
   }
 
