@@ -9,11 +9,12 @@ import java.util.regex.Pattern;
  */
 public class RH4MultipathHandler extends AbstractDeviceMapperMultipathHandler {
   /**
-   * The "p" is optional, so trailing digits always split off as the partition.
-   * "/dev/mpath/mpath0p1" gives disk "/dev/mpath/mpath0" and partition "1", but
-   * "/dev/mpath/mpath0" gives disk "/dev/mpath/mpath" and partition "0".
+   * A default name "mpath<N>" is a whole disk and takes a "p" before the partition, other names
+   * take the partition digits directly, as in deviceForPartition: "/dev/mpath/mpath0p1" gives disk
+   * "/dev/mpath/mpath0" and partition "1", "/dev/mpath/mpath0" gives disk "/dev/mpath/mpath0" and
+   * no partition, and "/dev/mpath/mpatha1" gives disk "/dev/mpath/mpatha" and partition "1".
    */
-  private static final Pattern MPIO_PATTERN = Pattern.compile("(/dev/mpath/\\S+?)(?:p?(\\d+))?");
+  private static final Pattern MPIO_PATTERN = Pattern.compile("(/dev/mpath/(?:mpath\\d+|\\S+?))(?:p?(\\d+))?");
   private static final int MPIO_DISK_GROUP = 1;
   private static final int MPIO_PARTITION_GROUP = 2;
   /**
