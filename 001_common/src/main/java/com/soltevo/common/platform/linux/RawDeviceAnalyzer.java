@@ -76,10 +76,14 @@ public class RawDeviceAnalyzer extends LinuxDeviceAnalyzer implements ManagedRaw
     RawDeviceMapping rawDeviceMapping = new RawDeviceMapping(rawDevice, disk);
     // Order matters: bind with "raw <rawDevice> <disk>", wait for the node, then persist. Only a
     // mapping whose bind command has run gets written.
-    getShellExecutor().execute(new ShellCommand("raw", rawDevice.getAbsolutePath(),
+    ShellResult shellResult = getShellExecutor().execute(new ShellCommand("raw", rawDevice.getAbsolutePath(),
                                                 disk.getAbsolutePath()));
     // Block until Linux creates the raw device file.
-    waitForFileToAppear(rawDevice, RAW_DEVICE_TIMEOUT_IN_MILLISECONDS);
+    if (!shellResult.getStdErr().isEmpty() || !waitForFileToAppear(rawDevice, RAW_DEVICE_TIMEOUT_IN_MILLISECONDS)) {
+      String error = logger.error(MsgKey.PLATFORM_RAW_DEVICE_MAPPER_UNABLE_TO_MAP_RAW_DEVICE, rawDevice,
+                                         shellResult.getAllOut());
+      throw new PlatformException(error);
+    }
     // A non-persistent mapping exists only as the kernel binding and is not written to the raw
     // devices file.
     if (isPersistent) {
@@ -106,7 +110,7 @@ public class RawDeviceAnalyzer extends LinuxDeviceAnalyzer implements ManagedRaw
       while(!file.exists() && ( System.currentTimeMillis() - currentTime ) < timeoutInMilliseconds) {
         try { // Give Linux time to create the raw device file.
           Thread.sleep(100);
-        } catch (InterruptedException e) { break; }
+        } catch (InterruptedException e) { Thread.currentThread().interrupt(); break; }
       }
     }
     return file.exists();
@@ -208,6 +212,9 @@ public class RawDeviceAnalyzer extends LinuxDeviceAnalyzer implements ManagedRaw
         int minorNumber = Integer.parseInt(queryMatcher.group(2));
         logger.internal("Found raw device " + deviceNumber + " with majorNumber " + majorNumber + " and minorNumber "
             + minorNumber);
+        if (deviceNumber > MAX_RAW_DEVICE_NUMBER) { // keep it in range
+          continue;
+        }
 
         // A device bound to 0/0 is unbound and may be reused.
         if (majorNumber == 0 && minorNumber == 0) {
