@@ -49,11 +49,15 @@ public abstract class RawDevicesFile {
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(getFile()));
     
-            for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
-                RawDeviceMapping mapping = mappingFromEntry(line);
-                if (mapping != null) {
-                    mappings.add(mapping);
+            try {
+                for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
+                    RawDeviceMapping mapping = mappingFromEntry(line);
+                    if (mapping != null) {
+                        mappings.add(mapping);
+                    }
                 }
+            } finally {
+                bufferedReader.close();
             }
         } catch (FileNotFoundException e) {
             logger.internal("Raw devices file \"%s\" does not exist", getFile().getAbsolutePath());
@@ -80,10 +84,13 @@ public abstract class RawDevicesFile {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(getFile()));
         
-                for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
-                    output.add(line);
+                try {
+                    for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
+                        output.add(line);
+                    }
+                } finally {
+                    bufferedReader.close();
                 }
-                bufferedReader.close();
             } catch (FileNotFoundException e) {
                 logger.internal("Raw devices file \"%s\" does not exist; will create a new one", getFile().getAbsolutePath());
             }
@@ -106,6 +113,9 @@ public abstract class RawDevicesFile {
             printWriter.println(COMMENT_PREFIX + comment);
             printWriter.println(mappingToEntry(mapping));
             printWriter.close();
+            if (printWriter.checkError()) {
+                throw new IOException("Error writing raw devices file");
+            }
         } catch (IOException e) {
             String error = logger.error(MsgKey.PLATFORM_ASM_CANNOT_WRITE_RAW_DEVICE_FILE, getFile().getAbsolutePath(), Utils.prettyString(e));
             throw new PlatformException(error, e);
@@ -127,24 +137,27 @@ public abstract class RawDevicesFile {
             // Read in the raw devices file
             BufferedReader bufferedReader = new BufferedReader(new FileReader(getFile()));
     
-            for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
-                RawDeviceMapping mappingInFile = mappingFromEntry(line);
-                if (mappingInFile != null && mappingInFile.getRawDevice().equals(rawDeviceMapping.getRawDevice())) {
-                    // Check the line before us to see if it matches the comment that we use.
-                    String previousLine = output.isEmpty() ? "" : output.get(output.size() - 1);
-                    // Only the raw device is compared; the mapped disk may differ and the line is
-                    // still removed.
-                    if (previousLine.startsWith(COMMENT_PREFIX + commentStart) || previousLine.matches(COMMENT_1_1_1)) {
-                        output.remove(output.size() - 1); // remove the comment line
+            try {
+                for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
+                    RawDeviceMapping mappingInFile = mappingFromEntry(line);
+                    if (mappingInFile != null && mappingInFile.getRawDevice().equals(rawDeviceMapping.getRawDevice())) {
+                        // Check the line before us to see if it matches the comment that we use.
+                        String previousLine = output.isEmpty() ? "" : output.get(output.size() - 1);
+                        // Only the raw device is compared; the mapped disk may differ and the line is
+                        // still removed.
+                        if (previousLine.startsWith(COMMENT_PREFIX + commentStart) || previousLine.matches(COMMENT_1_1_1)) {
+                            output.remove(output.size() - 1); // remove the comment line
+                        } else {
+                            String error = logger.error(MsgKey.PLATFORM_ASM_RAW_DEVICE_MAPPING_NOT_NETAPP_GENERATED, line);
+                            throw new PlatformException(error);
+                        }
                     } else {
-                        String error = logger.error(MsgKey.PLATFORM_ASM_RAW_DEVICE_MAPPING_NOT_NETAPP_GENERATED, line);
-                        throw new PlatformException(error);
+                        output.add(line);
                     }
-                } else {
-                    output.add(line);
                 }
+            } finally {
+                bufferedReader.close();
             }
-            bufferedReader.close();
 
             // Rewrite the raw devices file
             PrintWriter  printWriter = new PrintWriter(new BufferedWriter(new FileWriter(getFile(), false /*append*/)));
@@ -153,6 +166,9 @@ public abstract class RawDevicesFile {
                 printWriter.println(line);
             }
             printWriter.close();
+            if (printWriter.checkError()) {
+                throw new IOException("Error writing raw devices file");
+            }
 
         } catch (FileNotFoundException e) {
             logger.internal("Raw devices file \"%s\" does not exist", getFile().getAbsolutePath());
