@@ -284,7 +284,7 @@ public abstract class OperatingSystemImpl extends OperatingSystem {
         @SuppressWarnings("rawtypes")
         Class nativeClass = Class.forName("com.soltevo.common.platform.unix.FileSystemNativeImpl");
         fileSystemNative = (FileSystemNative) nativeClass.newInstance();
-      } catch (UnsatisfiedLinkError e) {
+      } catch (LinkageError e) {
         logger.warn(
             MsgKey.PLATFORM_PROCESS_UNABLE_TO_LOAD_NATIVE, e, e.getLocalizedMessage());
       } catch (ClassNotFoundException e) {
