@@ -34,7 +34,7 @@ public class WindowsAuthenticatorNativeImpl implements Authenticator {
 
         // Split up the user name and domain
         if( username.indexOf("\\") > 0 ) {
-            String temp[] = username.split("\\\\");
+            String temp[] = username.split("\\\\", -1);
             jniDomain = new String(temp[0]);
             jniUser = new String(temp[1]);
         }
