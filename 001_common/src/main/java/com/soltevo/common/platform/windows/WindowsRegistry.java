@@ -94,6 +94,9 @@ public class WindowsRegistry {
                     StringTokenizer stKeyValues = null;
                     if (nextLine.contains("\t")) {
                         stKeyValues = new StringTokenizer(nextLine, "\t");
+                    } else if (nextLine.matches(".*? +REG_\\w+( .*)?")) {
+                        stKeyValues = new StringTokenizer(
+                            nextLine.replaceFirst("^(.*?) +(REG_\\w+)(?: +|$)", "$1\t$2\t"), "\t");
                     } else {
                         stKeyValues = new StringTokenizer(nextLine, " ");
                     }
