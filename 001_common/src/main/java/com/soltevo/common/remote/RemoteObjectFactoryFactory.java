@@ -66,7 +66,9 @@ public class RemoteObjectFactoryFactory {
 		JvmLaunchResult launchResult = spawnRemoteObjectFactoryJVM(remoteObjectFactoryRequest, guid);
 		try {
 			RemoteObjectFactory remoteObjectFactory = lookupRemoteObjectFactory(launchResult, guid);
-			spawnedRemoteObjectFactoryGUIDs.add(guid);
+			synchronized (spawnedRemoteObjectFactoryGUIDs) {
+				spawnedRemoteObjectFactoryGUIDs.add(guid);
+			}
 			return(remoteObjectFactory);
 		} catch (RuntimeException e) {
 			launchResult.destroy();
@@ -162,7 +164,11 @@ public class RemoteObjectFactoryFactory {
 	 */
 	public void destroyAllSpawnedRemoteObjectFactories() {
 		logger.internal("Destroying all spawned RemoteObjectFactories");
-		for (GUID guid : spawnedRemoteObjectFactoryGUIDs) {
+		Set<GUID> guids;
+		synchronized (spawnedRemoteObjectFactoryGUIDs) {
+			guids = new HashSet<GUID>(spawnedRemoteObjectFactoryGUIDs);
+		}
+		for (GUID guid : guids) {
 			try {
 				RemoteObjectFactory remoteObjectFactory = (RemoteObjectFactory)remoteObjectFactoryRegistry.lookup(guid.toString());
 				remoteObjectFactory.destroy();
