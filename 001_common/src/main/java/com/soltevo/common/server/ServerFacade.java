@@ -158,7 +158,8 @@ public class ServerFacade {
             ServerDescriptor dummyDescriptor = new ServerDescriptor(getServerName(), 0, 0);
             dummyDescriptor.setPidDirectory(commonDir + ServerDescriptor.DEFAULT_PID_DIR.getPath());
             LOGGER.internal("Using directory '%s' for retrieving pid files.", dummyDescriptor.getPidDirectory());
-            server.setDescriptor(getActiveServerDescriptor(dummyDescriptor, server));
+            ServerDescriptor activeDescriptor = getActiveServerDescriptor(dummyDescriptor, server);
+            server.setDescriptor(null != activeDescriptor ? activeDescriptor : dummyDescriptor);
             // We need to do this again because the ActiveServerDescriptor is new
             server.getDescriptor().setPidDirectory(commonDir + ServerDescriptor.DEFAULT_PID_DIR.getPath());
         }
