@@ -71,14 +71,16 @@ public class CachingComponentScanBeanDefinitionParser extends ComponentScanBeanD
         }
 
         if (candidateCacheDir == null) {
-            throw new IllegalStateException(String.format(
-                    "Unable to create spring-cache directory in any of %s", Arrays.asList(CANDIDATE_CACHE_PARENT_DIRS)));
+            logger.internal("Unable to create spring-cache directory in any of %s",
+                    Arrays.asList(CANDIDATE_CACHE_PARENT_DIRS));
         }
 
         // Establish the cache directory.
         CACHE_DIR = candidateCacheDir;
 
-        logger.internal("CachingComponentScanBeanDefinitionParser: Using directory %s", CACHE_DIR.getAbsolutePath());
+        if (CACHE_DIR != null) {
+            logger.internal("CachingComponentScanBeanDefinitionParser: Using directory %s", CACHE_DIR.getAbsolutePath());
+        }
     }
 
     /**
@@ -91,6 +93,18 @@ public class CachingComponentScanBeanDefinitionParser extends ComponentScanBeanD
         FileSecurityDescriptor fileSecurityDescriptor = OPERATING_SYSTEM.getFileSecurityDescriptor(file);
         fileSecurityDescriptor.addAccessControls(FileSecurityDescriptor.AccessControl.ALL_READ,
                 FileSecurityDescriptor.AccessControl.ALL_WRITE, FileSecurityDescriptor.AccessControl.ALL_EXECUTE);
+        OPERATING_SYSTEM.changeFileSecurity(file, fileSecurityDescriptor);
+    }
+
+    /**
+     * Set the security attributes such that all users can read the file.
+     *
+     * @param file
+     *            the file we need to make readable by all users.
+     */
+    private static void makeReadableByAll(File file) {
+        FileSecurityDescriptor fileSecurityDescriptor = OPERATING_SYSTEM.getFileSecurityDescriptor(file);
+        fileSecurityDescriptor.addAccessControls(FileSecurityDescriptor.AccessControl.ALL_READ);
         OPERATING_SYSTEM.changeFileSecurity(file, fileSecurityDescriptor);
     }
 
@@ -211,7 +225,7 @@ public class CachingComponentScanBeanDefinitionParser extends ComponentScanBeanD
             }
             if (cacheFile.exists()) {
                 // Ensure the appropriate security attributes are set.
-                makeReadWriteExecuteByAll(cacheFile);
+                makeReadableByAll(cacheFile);
             }
         }
     }
