@@ -170,7 +170,7 @@ public class SubstitutionPattern {
         int start = 0, variableStartIndex = 0;
         while (start < patternString.length() &&
                 (variableStartIndex = patternString.indexOf(variableStartToken, start)) != -1) {
-            int variableEndIndex = patternString.indexOf(variableEndToken, variableStartIndex);
+            int variableEndIndex = patternString.indexOf(variableEndToken, variableStartIndex + variableStartToken.length());
             if (variableEndIndex != -1) {
                 // Skips the empty text element between adjacent variables or at the very start.
                 if (variableStartIndex != start) {
