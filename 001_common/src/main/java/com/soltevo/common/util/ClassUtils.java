@@ -60,6 +60,9 @@ public class ClassUtils {
 		if (target == String.class || target == Object.class) {
 			return (T) value;
 		}
+		if (target == Character.class && value.length() == 1) {
+			return (T) Character.valueOf(value.charAt(0));
+		}
 		try {
 			try {
 				Method valueOf = target.getMethod("valueOf", String.class);
