@@ -94,17 +94,22 @@ public class Utils {
 				this.setUseIdentityHashCode(false);
 			}
 
-			// fields other than String, Integer, Boolean and Long are appended recursively
+			// fields other than String and the boxed primitive types are appended recursively
 			@Override
 			public void append(StringBuffer buffer, String fieldName, Object fieldValue, Boolean fullDetail)
 			{
-				// Only these four types are appended as they are. Any other field value is dumped
+				// Only String and boxed primitives are appended as they are. Any other field value is dumped
 				// again with this same style, so nested objects are expanded and the password
 				// exclusion applies at every level.
 				if (fieldValue instanceof String
 						|| fieldValue instanceof Integer
 						|| fieldValue instanceof Boolean
-						|| fieldValue instanceof Long)
+						|| fieldValue instanceof Long
+						|| fieldValue instanceof Double
+						|| fieldValue instanceof Float
+						|| fieldValue instanceof Short
+						|| fieldValue instanceof Byte
+						|| fieldValue instanceof Character)
 				{
 					super.append(buffer, fieldName, fieldValue, fullDetail);
 				}
@@ -268,7 +273,10 @@ public class Utils {
 	{
 		// Fractions are rounded to the default format's three fraction digits, e.g. 1.23456 gives
 		// "1.235". A value that is not a Number throws IllegalArgumentException.
-		return NUMBER_FORMAT.format(number);
+		synchronized (NUMBER_FORMAT)
+		{
+			return NUMBER_FORMAT.format(number);
+		}
 	}
 
 	/**
