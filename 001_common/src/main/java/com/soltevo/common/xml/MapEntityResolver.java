@@ -7,6 +7,7 @@ import com.soltevo.common.logging.NALogger;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.net.URI;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -125,13 +126,14 @@ public class MapEntityResolver implements EntityResolver, LSResourceResolver
 	 * Resolve a resource in response to resolving a system identifier of an
 	 * imported module.
 	 * The lookup is tried with the namespaceURI, then the systemId, then the
-	 * baseURI.
+	 * systemId resolved against the baseURI.
 	 */
 	public LSInput resolveResource(
 			String type, String namespaceURI, String publicId, String systemId, String baseURI)
 	{
 		logger.internal("resolveResource(%s, %s, %s, %s, %s)", type, namespaceURI, publicId, systemId, baseURI);
-		// Lookup order is namespaceURI, then systemId, then baseURI, and the first hit wins. Each
+		// Lookup order is namespaceURI, then systemId, then systemId resolved against baseURI, and
+		// the first hit wins. Each
 		// key must have been registered exactly as passed.
 		Entry entry = map.get(namespaceURI);
 		if (entry == null) {
@@ -139,8 +141,8 @@ public class MapEntityResolver implements EntityResolver, LSResourceResolver
 			entry = map.get(systemId);
 		}
 		if (entry == null) {
-			// and then to the baseURI
-			entry = map.get(baseURI);
+			// and then to the systemId resolved against the baseURI
+			entry = map.get(resolveAgainst(baseURI, systemId));
 		}
 
 		if (entry != null) {
@@ -154,6 +156,22 @@ public class MapEntityResolver implements EntityResolver, LSResourceResolver
 			return input;
 		}
 		return null;
+	}
+
+	private static String resolveAgainst(String baseURI, String systemId)
+	{
+		if (baseURI == null || systemId == null)
+		{
+			return null;
+		}
+		try
+		{
+			return URI.create(baseURI).resolve(systemId).toString();
+		}
+		catch (IllegalArgumentException e)
+		{
+			return null;
+		}
 	}
 
 	/**
