@@ -69,6 +69,8 @@ class Api extends Type {
         suffix = (field.input ? "Input" : "") + (field.output ? "Output" : "");
         field.setJavaName(field.javaName + suffix);
         fields.add(field);
+      } else {
+        logger.warn(MsgKey.ZAPI_GENERATOR_API_FIELD_DEFINED_TWICE, getName(), field.getName());
       }
     } else {
       fields.add(field);
