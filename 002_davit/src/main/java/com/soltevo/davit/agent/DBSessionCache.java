@@ -34,7 +34,7 @@ public class DBSessionCache
 	/**
 	 * Absent ids throw instead of returning null.
 	 */
-	public static DBUtils get(String sessionid) throws Exception{
+	public static synchronized DBUtils get(String sessionid) throws Exception{
 		if (cache.containsKey(sessionid)){
 			logger.info(AgentMsgKey.DB_SESSION_CACHE_GET, sessionid);
 			return cache.get(sessionid);
@@ -47,7 +47,7 @@ public class DBSessionCache
 	/**
 	 * Refuses to overwrite: a second put for the same id throws, so callers must release first.
 	 */
-	public static DBUtils put(DBUtils dbUtils, String sessionid) throws Exception{
+	public static synchronized DBUtils put(DBUtils dbUtils, String sessionid) throws Exception{
 		if (cache.containsKey(sessionid)){
 			throw new Exception(logger.error(AgentMsgKey.DB_SESSION_CACHE_ERROR_PUT, sessionid));
 			
@@ -61,7 +61,7 @@ public class DBSessionCache
 	/**
 	 * Removing an id that is absent only logs and does nothing else.
 	 */
-	public static void release(String sessionid){
+	public static synchronized void release(String sessionid){
 		logger.info(AgentMsgKey.DB_SESSION_CACHE_REMOVE, sessionid);
 		cache.remove(sessionid);
 	}
