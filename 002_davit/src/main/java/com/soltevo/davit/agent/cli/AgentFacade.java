@@ -27,6 +27,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -283,12 +284,15 @@ public class AgentFacade {
         int noDateFormats = 0;
         Date pointInTime = null;
         String where = ("where\n" + "  yyyy = 4 digit year        (e. g. 2007)\n" + "  MM   = 2 digit month       (01 - 12)\n" + "  dd   = 2 digit day         (01 - 31)\n" + "  HH   = 2 digit hour        (00 - 23)\n" + "  mm   = 2 digit minute      (00 - 59)\n" + "  ss   = 2 digit second      (00 - 59)\n" + "  S    = 3 digit millisecond (000 - 999)");
-        String[] validDateFormats = new String[]{"yyyy-MM-dd-HH.mm.ss", "yyyy-MM-dd-HH.mm.ss.S", "yyyyMMdd HHmmss"};
+        String[] validDateFormats = new String[]{"yyyy-MM-dd-HH.mm.ss.S", "yyyy-MM-dd-HH.mm.ss", "yyyyMMdd HHmmss"};
 
         noDateFormats = validDateFormats.length;
 
         for (int i = 0; i < noDateFormats; i++) {
             SimpleDateFormat dateFormatter = new SimpleDateFormat(validDateFormats[i]);
+            if (timezone != null) {
+                dateFormatter.setTimeZone(TimeZone.getTimeZone(timezone));
+            }
             try {
                 pointInTime = dateFormatter.parse(timestamp);
                 break;
@@ -305,7 +309,7 @@ public class AgentFacade {
             }
         }
 
-        System.exit(operationResult(getAgentService().recover(clientRequestId, database, Arrays.asList(archiveLogDirectories), pointInTime)));
+        System.exit(operationResult(getAgentService().recover(clientRequestId, database, Arrays.asList(archiveLogDirectories == null ? new String[0] : archiveLogDirectories), pointInTime)));
     }
 
     @CliCommand(command = CliConfig.CMD_DATABASE, subCommand = CliConfig.CMD_RECOVER_TOTAL)
@@ -314,7 +318,7 @@ public class AgentFacade {
             @CliParameter(option = CliConfig.CMD_DATABASE, type = CliParameter.Type.BEAN, validators = ValidatorType.NOT_NULL) Database database,
             @CliParameter(option = "archiveLogDirectories") String[] archiveLogDirectories) {
         System.exit(operationResult(getAgentService().recoverTotal(
-                clientRequestId, database, Arrays.asList(archiveLogDirectories))));
+                clientRequestId, database, Arrays.asList(archiveLogDirectories == null ? new String[0] : archiveLogDirectories))));
     }
 
     @CliCommand(command = CliConfig.CMD_DATABASE, subCommand = CliConfig.CMD_VERSION)
