@@ -3,6 +3,9 @@ package com.soltevo.davit.agent.cli;
 import com.soltevo.common.ws.security.NullTrustManager;
 
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 
 /**
  * The Agent has many commands and option flags that are used in its command facade. They are defined here as strings so that they can be centrally managed and simply included by other code.
@@ -41,7 +44,17 @@ public class CliConfig {
     static final String OPERATION_ID = "operationId";
     static final String OPERATION_WAIT = "wait";
 
-    static final TrustManager[] TRUST_MANAGERS = new TrustManager[]{new NullTrustManager()};
+    static final TrustManager[] TRUST_MANAGERS = defaultTrustManagers();
+
+    private static TrustManager[] defaultTrustManagers() {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            return tmf.getTrustManagers();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     static final String VERBOSE = "verbose";
 
