@@ -157,6 +157,7 @@ public class OsCommand implements Runnable{
 		ProcessOutputReader porStdOut = null;
 		ProcessOutputReader porStdErr = null;
 		ProcessBuilder processBuilder;
+		boolean interrupted = false;
 
 		exitValue = Integer.MIN_VALUE;
 		processBuilder = new ProcessBuilder(commandSequence);
@@ -184,6 +185,8 @@ public class OsCommand implements Runnable{
 
 		} catch (InterruptedException ex) {
 			logger.error(AgentMsgKey.UTL_OS_COMMAND_TIMEOUT_INT, command,  ex.getMessage());
+			interrupted = true;
+			process.destroy();
 		} catch (IOException ex) {
 			logger.error(AgentMsgKey.UTL_OS_COMMAND_TIMEOUT_IO, command, ex.getMessage());
 		} finally {
@@ -200,8 +203,11 @@ public class OsCommand implements Runnable{
 			}
 		}
 
-		if (process != null)
+		if (process != null && !interrupted)
 			exitValue = process.exitValue();
+
+		if (interrupted)
+			Thread.currentThread().interrupt();
 		
 		// && binds tighter than ||, so this dumps always under ALWAYS, and under ERROR only for a
 		// positive exit value; negative values never trigger it.
