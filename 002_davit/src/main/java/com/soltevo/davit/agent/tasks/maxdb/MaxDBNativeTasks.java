@@ -199,14 +199,17 @@ public class MaxDBNativeTasks implements DBTasks {
     statement = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_FINISH), new Object[] { backupInfo.getMedium(), backupInfo
           .getLabel() });
     DBUtils dbu = DBSessionCache.get(backupInfo.getLabel());
-    if (backupInfo.isFailure()) {
-      logger.warn(AgentMsgKey.DB_UNQUIESCE_BACKUP_FAILURE);
-    } else {
-      logger.info(AgentMsgKey.DB_EXECUTE, new Object[] { ID, statement });
-      dbu.executeStatement(statement);
+    try {
+      if (backupInfo.isFailure()) {
+        logger.warn(AgentMsgKey.DB_UNQUIESCE_BACKUP_FAILURE);
+      } else {
+        logger.info(AgentMsgKey.DB_EXECUTE, new Object[] { ID, statement });
+        dbu.executeStatement(statement);
+      } 
+    } finally {
+      dbu.release();
+      DBSessionCache.release(backupInfo.getLabel());
     } 
-    dbu.release();
-    DBSessionCache.release(backupInfo.getLabel());
   }
   
   /**
