@@ -225,7 +225,7 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
     */
    public boolean match(String dbId) {
       // A null dbId never matches.
-      if (mediumDatabaseId.equals(dbId)) {
+      if (mediumDatabaseId != null && mediumDatabaseId.equals(dbId)) {
          return true;
       } else {
          return false;
