@@ -19,10 +19,13 @@ public class Log4jParameterPrinter{
 		// Creates or truncates fn; throws FileNotFoundException if it cannot be opened for
 		// writing.
 		PrintWriter pwriter = new PrintWriter(fn);
-
-        PropertyPrinter pprinter = new PropertyPrinter(pwriter);
-        
-        // Writes the current log4j configuration as properties to the same writer.
-        pprinter.print(pwriter);
+		try {
+	        PropertyPrinter pprinter = new PropertyPrinter(pwriter);
+	        
+	        // Writes the current log4j configuration as properties to the same writer.
+	        pprinter.print(pwriter);
+		} finally {
+			pwriter.close();
+		}
 	}
 }
