@@ -39,7 +39,11 @@ public class Version
 	        if(propStream == null) {
                 throw new RuntimeException("davit.version not found");
             }
-	        bundle.load(propStream);
+	        try {
+	            bundle.load(propStream);
+	        } finally {
+	            propStream.close();
+	        }
 	        // Keys absent from the file leave the matching field null.
 	        MAJOR = bundle.getProperty("version.major");
 	        MINOR = bundle.getProperty("version.minor");
