@@ -15,10 +15,10 @@ public class Size implements Serializable {
   
   public static enum SizeUnit {
     /**
-     * Factors are in kilobytes, with K as the unit of 1. P has factor 0, so kilos() returns 0 for
-     * it and add never picks it. T's factor, 1073741824, still fits in an int.
+     * Factors are in kilobytes, with K as the unit of 1. P's factor is computed as a long, since it
+     * does not fit in an int. T's factor, 1073741824, still fits in an int.
      */
-    K(1), M(1024), G(1024*1024), T(1024*1024*1024), P(0);
+    K(1), M(1024), G(1024*1024), T(1024*1024*1024), P(1024L*1024*1024*1024);
     
     private final long k;
     
@@ -71,7 +71,7 @@ public class Size implements Serializable {
   public Size add(Size other) {
     // Both sizes need an amount and a unit. For example, 1G + 512M = 1048576 + 524288 = 1572864 K,
     // which divides by M but not by G, so the result is 1536M. A zero sum divides by every factor
-    // and yields 0T.
+    // and yields 0P.
     long k = amount * unit.getK() + other.amount * other.unit.getK();
     Size result = new Size();
     
@@ -87,7 +87,7 @@ public class Size implements Serializable {
   }
   
   /**
-   * The amount in kilobytes, for example 2M gives 2048. Any P amount gives 0.
+   * The amount in kilobytes, for example 2M gives 2048.
    */
   public Long kilos() { return amount * unit.k; }
   
