@@ -331,11 +331,24 @@ public class CsmFacade {
         }
 
         ListExportsResult result = null;
-
-        result = getCsmService().listExportsResult(start.getId());
-
-        for (ExportProperties export : result.getExports()) {
-            logger.info(CsmCliMsgKey.CLI_INFO, export);
+        while (true) {
+            result = getCsmService().listExportsResult(start.getId());
+            if (result.getState() == OperationState.RUNNING) {
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException e) {
+                    // SUPPRESS CHECKSTYLE empty block
+                }
+            } else if (result.getState() == OperationState.COMPLETE) {
+                if (result.getExports() != null) {
+                    for (ExportProperties export : result.getExports()) {
+                        logger.info(CsmCliMsgKey.CLI_INFO, export);
+                    }
+                }
+                break;
+            } else {
+                throw new OperationFailedException(result);
+            }
         }
     }
 
@@ -674,7 +687,7 @@ public class CsmFacade {
 
     private void repairPartition(RestorePartition rp) {
         try {
-            if (rp.getPartition().equals("/-")) {
+            if ("/-".equals(rp.getPartition())) {
                 rp.setPartition("-");
             } else {
                 System.out.println(" " + rp.getPartition());
