@@ -146,7 +146,7 @@ public class UsageHelpPrinter {
 				}
 				current = current.substring(0, lastSpace);
 				lines.add(current);
-				line = whiteSpace.toString() + line.substring(lastSpace + 1);
+				line = whiteSpace.toString() + line.substring(lastSpace == columnWrap ? lastSpace : lastSpace + 1);
 			}
 			lines.add(line);
 		}
