@@ -86,7 +86,7 @@ public class SAPSystem implements Serializable {
             return true;
         }
         SAPSystem other = (SAPSystem)o;
-        return new EqualsBuilder().appendSuper(super.equals(o)).append(getApplicationSystemId(), other.getApplicationSystemId()).append(getUniqueSystemId(), other.getUniqueSystemId()).append(getSystemName(), other.getSystemName())
+        return new EqualsBuilder().append(getApplicationSystemId(), other.getApplicationSystemId()).append(getUniqueSystemId(), other.getUniqueSystemId()).append(getSystemName(), other.getSystemName())
                 .isEquals();
     }
 
