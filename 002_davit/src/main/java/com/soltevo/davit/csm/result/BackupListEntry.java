@@ -60,7 +60,7 @@ public class BackupListEntry implements Serializable {
         }
 
         BackupListEntry rhs = (BackupListEntry)obj;
-        return new EqualsBuilder().appendSuper(super.equals(obj)).append(getLabel(), rhs.getLabel()).append(getDate(), rhs.getDate()).append(getBackupId(), rhs.getBackupId()).append(getNodeId(), rhs.getNodeId()).append(getRetentionType(), rhs.getRetentionType()).isEquals();
+        return new EqualsBuilder().append(getLabel(), rhs.getLabel()).append(getDate(), rhs.getDate()).append(getBackupId(), rhs.getBackupId()).append(getNodeId(), rhs.getNodeId()).append(getRetentionType(), rhs.getRetentionType()).isEquals();
     }
 
     @Override
