@@ -17,7 +17,7 @@ import com.soltevo.davit.csm.util.archive.StorageVolumeFinder;
  */
 public class QtreeDestroyAction extends CsmTask {
 
-    private static final NALogger logger = NALogger.getLogger(QtreeCreateAction.class);
+    private static final NALogger logger = NALogger.getLogger(QtreeDestroyAction.class);
 
     /**
      * Defaults to false. A null passed to setForce throws NullPointerException when unboxed in
