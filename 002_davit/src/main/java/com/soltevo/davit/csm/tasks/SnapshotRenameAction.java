@@ -60,6 +60,7 @@ public class SnapshotRenameAction extends CsmTask {
 
       if (newSnapshot.equals(currentSnapshot)) {
          logger.internal("Source snapshot is current. No need to rename.");
+         return;
       }
 
       // The rename goes from the current snapshot name to the new snapshot name on the current
