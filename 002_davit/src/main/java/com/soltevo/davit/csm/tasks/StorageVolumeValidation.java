@@ -67,8 +67,8 @@ public class StorageVolumeValidation extends CsmTask {
 		Pattern volumeRegExPattern = Pattern.compile(volumeRegEx);
 		// Runs even after a missing storage system was logged. matches() needs the whole volume
 		// name to fit the pattern.
-		Matcher m = volumeRegExPattern.matcher(volume.getVolume());
-		if(!m.matches()) {
+		Matcher m = volume.getVolume() == null ? null : volumeRegExPattern.matcher(volume.getVolume());
+		if(m != null && !m.matches()) {
 			passed = false;
 			logger.error(CsmMsgKey.CSM_VALIDATE_STORAGE_VOLUME_ILLEGAL_VOLUME, new Object[] {volume});
 		}
