@@ -263,8 +263,12 @@ public class BackupSystemSetup extends CsmTask {
                                         * 1000L;
                         secondaryRetentionDate = new Date(retention);
 
-                        secondarySnapshotsToDelete.addAll(finder.list(image, secondaryRetentionDate,
-                                snapshotFilter));
+                        for (StorageVolumeSnapshot expired : finder.list(image, secondaryRetentionDate,
+                                snapshotFilter)) {
+                            if (!secondarySnapshotsToDelete.contains(expired)) {
+                                secondarySnapshotsToDelete.add(expired);
+                            }
+                        }
                     }
                 }
             }
