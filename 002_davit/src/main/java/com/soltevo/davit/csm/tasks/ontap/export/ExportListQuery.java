@@ -39,7 +39,7 @@ public class ExportListQuery extends CsmTask {
 		
 		NfsExportfsListRules list = new NfsExportfsListRules();
 		// Null and false both skip this call, so only an explicit true changes the listing.
-		if (persistent != null && persistent) list.isPersistent();
+		if (persistent != null && persistent) list.setPersistent(true);
 		runner.run(list);
 		
 		// Rebuilt on every run; stays empty when the system reports no rules.
