@@ -23,7 +23,7 @@ public class VolumeNotExistsCheck extends CsmTask {
     private StorageVolume volume;
 
     /**
-     * Fails if the volume can be queried; any ZAPI error ends the check without failure.
+     * Fails if the volume can be queried; only a volume-does-not-exist ZAPI error passes the check.
      */
     @Override
     public void execute() throws Exception {
@@ -41,11 +41,11 @@ public class VolumeNotExistsCheck extends CsmTask {
             throw new RuntimeException(logger.error(CsmMsgKey.CSM_CHECK_VOLUME_NOT_EXIST_FAILED, volume));
         }
         catch (ZAPIExecuteException ex) {
-            // The return names the expected case. Any other errno also leaves the catch without a
-            // rethrow.
+            // The return names the expected case. Any other errno is rethrown.
             if (ErrorEnum.EVOLUMEDOESNOTEXIST.isCode(ex.getErrno())) {
                 return;
             }
+            throw ex;
         }
     }
 
