@@ -48,6 +48,11 @@ public class DatasetPolicyConformantCheckDelay extends CsmTask {
         runner.run(dsListInfoStart);
         // Exactly one dataset must match the name or id; no match and several matches fail with
         // different messages.
+        if (dsListInfoStart.getRecords().intValue() != 1) {
+            DatasetListInfoIterEnd failedListInfoEnd = new DatasetListInfoIterEnd();
+            failedListInfoEnd.setTag(dsListInfoStart.getTag());
+            runner.run(failedListInfoEnd);
+        }
         if (dsListInfoStart.getRecords().intValue() == 0) {
             throw new RuntimeException(logger.error(
                     CsmMsgKey.CSM_CHECK_DATASET_POLICY_CONFORMANT_ERROR_NOT_FOUND, datasetName));
