@@ -45,9 +45,9 @@ public class SetDatasetProtectionAction extends AbstractDatasetEditTask {
         if (dataset.exists(name) && dataset.getPolicies().contains(null) == false) {
             // Depending on config resolve any conflicts
             if (dataset.hasPolicy(name, policy) == false
-                    && (Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_DATASET_POLICY_PRESERVE)) {
+                    && ((Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_DATASET_POLICY_PRESERVE)) == false) {
                 // Reached only when the dataset lacks the requested policy and the configuration
-                // flag is true. In every other case the current policies stay and are logged.
+                // flag is false. In every other case the current policies stay and are logged.
                 logger.info(CsmMsgKey.CSM_DATASET_MODIFY_POLICY, name, policy);
                 dataset.updatePolicy(policy, dsEditLockId);
             } else {
