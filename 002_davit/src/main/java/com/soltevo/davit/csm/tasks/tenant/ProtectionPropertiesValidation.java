@@ -40,7 +40,7 @@ public class ProtectionPropertiesValidation implements Task {
             }
         } else if (protectionProperties.getProtectionType() == BackupProtectionProperties.ProtectionType.PROTECTED) {
             // Nothing further to check for protected backups
-        } else {
+        } else if (!error) {
             // Any protection type other than LOGICAL or PROTECTED fails here, so a new type must
             // be handled above.
             throw new RuntimeException("Unhandled ProtectionType " + protectionProperties.getProtectionType());
