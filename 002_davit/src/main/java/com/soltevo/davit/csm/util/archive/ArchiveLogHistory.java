@@ -64,15 +64,17 @@ public class ArchiveLogHistory {
     if (historyFile.exists() && historyFile.canRead()) {
       FileInputStream inputStream = new FileInputStream(historyFile);
       BufferedReader inputReader = new BufferedReader(new InputStreamReader(inputStream));
-      String str = inputReader.readLine();
-      for (; str != null; str = inputReader.readLine()) {
-        // Each line of the file becomes one entry.
-        ArchiveLogHistoryEntry entry = new ArchiveLogHistoryEntry(str);
-        currentHistory.put(entry, database);
+      try {
+        String str = inputReader.readLine();
+        for (; str != null; str = inputReader.readLine()) {
+          // Each line of the file becomes one entry.
+          ArchiveLogHistoryEntry entry = new ArchiveLogHistoryEntry(str);
+          currentHistory.put(entry, database);
+        }
+      } finally {
+        inputReader.close();
+        inputStream.close();
       }
-
-      inputReader.close();
-      inputStream.close();
 
     }
 
@@ -184,6 +186,7 @@ public class ArchiveLogHistory {
     // FileOutputStream truncates an existing file, so the file holds only what this call writes.
     FileOutputStream outputStream = new FileOutputStream(historyFileString);
     BufferedWriter outputWriter = new BufferedWriter(new OutputStreamWriter(outputStream));
+    try {
 
     // The TreeSet sorts the entries and drops any that compare equal before anything is written.
     SortedSet<ArchiveLogHistoryEntry> sortedHistory = new TreeSet<ArchiveLogHistoryEntry>();
@@ -206,9 +209,10 @@ public class ArchiveLogHistory {
         outputWriter.write(entryString);
       }
     }
-
-    outputWriter.close();
-    outputStream.close();
+    } finally {
+      outputWriter.close();
+      outputStream.close();
+    }
 
     logger.internal("Closed history file: " + historyFileString);
   }
