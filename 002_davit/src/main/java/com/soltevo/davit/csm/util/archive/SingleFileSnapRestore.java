@@ -66,7 +66,8 @@ public class SingleFileSnapRestore {
 
       logger.internal("Matching output: " + sysCli.getCliOutput());
       Matcher m = PATTERN.matcher(sysCli.getCliOutput());
-      m.find();
+      if (!m.find())
+        return false;
       logger.internal("Wait SFSR-Pattern matcher: " + m.group(1));
 
       if (new Integer(m.group(1)) > sfsrRestoreCounter)
@@ -94,7 +95,7 @@ public class SingleFileSnapRestore {
         zapiFactory.getZAPIRunner(selectedSnapshot.getStorageSystem(),
             ZAPIExecutorFactory.ZAPITargetType.STORAGE);
     SnapshotRestoreFile ssrf = new SnapshotRestoreFile();
-    String restorePathPrefix = restoreVolume.getFilerPath() + "/";
+    String restorePathPrefix = restoreVolume.getFilerPath();
     ssrf.setPath(restorePathPrefix + "/" + restorePointFile);
     ssrf.setRestorePath(restorePathPrefix + "/" + toFile);
     ssrf.setSnapshot(selectedSnapshot.getSnapshot());
