@@ -119,9 +119,12 @@ public class StorageVolumeFinder {
 		boolean theExcludeHiddenDirectories = isExcludeHiddenDirectories();
 		setUseInclusiveFileFilter(false);
 		setExcludeHiddenDirectories(false);
+		try {
 		statInfoList = find(volume, path);
+		} finally {
         setUseInclusiveFileFilter(theUseInclusiveFileFilter);
         setExcludeHiddenDirectories(theExcludeHiddenDirectories);
+		}
 		debug("Found " + statInfoList.size() + " find entries");
 	    ZAPIRunner 	runner 	= zapiFactory.getZAPIRunner(volume.getStorageSystem(), ZAPIExecutorFactory.ZAPITargetType.STORAGE); 
 	    // delete from the end so entries below a directory go before the directory itself
@@ -206,6 +209,7 @@ public class StorageVolumeFinder {
 	        	
 	        	// Pages through the iterator at most 100 records per call. The loop ends when a
 	        	// call returns zero records.
+	        	try {
 	        	while (records > 0) {
 	        		dirList = listDirNext(volume, tag, Math.min(100, records));
 	        		if (dirList.records > 0)
@@ -216,15 +220,17 @@ public class StorageVolumeFinder {
 	        		records = dirList.records;
 	        		tag     = dirList.tag;
 	        	}
-	        	// Releases the iterator tag on the storage system once all pages are read.
+	        	} finally {
+	        	// Releases the iterator tag on the storage system once paging ends, also on error.
 	        	listDirEnd(volume, dirInfo);
+	        	}
 	            List<StatInfo>    si 	= new LinkedList<StatInfo>();
 	        	for (FileInfo fi : fileFilter(fileInfo)) { 
 	        		// "." and ".." always start with ".", so both are dropped whatever
 	        		// excludeHiddenDirectories says. This keeps find from listing a directory or
 	        		// its parent again.
 	        		if (((fi.getName().equals(".")) || (fi.getName().equals("..")) )
-	        			&& (excludeHiddenDirectories || (fi.getName().startsWith(".")))
+	        			|| (excludeHiddenDirectories && (fi.getName().startsWith(".")))
 	        			) {
 	        			log.append("\n\t" + fi.getName() + " (not matching)");
 	        			continue;
