@@ -24,9 +24,8 @@ public class CsmCredentialManager
 
 	private CredentialPersistenceManager credentialManager;
 	/**
-	 * Cache from target name to the username half of its stored key. It is keyed by target alone
-	 * across all credential types, so a target stored under two types keeps whichever username was
-	 * put last.
+	 * Cache from credential type and target name to the username half of its stored key, so a
+	 * target stored under two types keeps one username per type.
 	 */
 	private Map<String, String> targetMap = new TreeMap<String, String>();
 
@@ -43,8 +42,8 @@ public class CsmCredentialManager
 	{
 		this.credentialManager = credentialManager;
 
-		// Load order matters for the shared cache: a target stored under MAXDB, DFM and STORAGE
-		// ends up with its STORAGE username.
+		// Each type has its own cache entries, so a target stored under MAXDB, DFM and STORAGE
+		// keeps the username of each.
 		updateTargetMap(CredentialType.MAXDB);
 		updateTargetMap(CredentialType.DFM);
 		updateTargetMap(CredentialType.STORAGE);
@@ -63,8 +62,13 @@ public class CsmCredentialManager
 		// cleared, so targets of other types and records deleted elsewhere stay cached.
 		for (Credential cred : getCredentialManager().listCredentials(type.toString()))
 		{
-			targetMap.put(cred.getKey().getKey()[0], cred.getKey().getKey()[1]);
+			targetMap.put(cacheKey(cred.getKey().getKey()[0], type), cred.getKey().getKey()[1]);
 		}
+	}
+
+	private static String cacheKey(String target, CredentialType type)
+	{
+		return type.toString() + "\0" + target;
 	}
 
 	/**
@@ -95,7 +99,7 @@ public class CsmCredentialManager
 		Credential cred = new Credential(new CredentialKey(new String [] {target,
 				credential.getUsername()}), credential.getPassword());
 
-		targetMap.put(target, credential.getUsername());
+		targetMap.put(cacheKey(target, type), credential.getUsername());
 		getCredentialManager().addCredential(cred, type.toString());
 	}
 
@@ -119,14 +123,14 @@ public class CsmCredentialManager
 		// not one cached from another type.
 		updateTargetMap(type);
 
-		if (targetMap.containsKey(target))
+		if (targetMap.containsKey(cacheKey(target, type)))
 		{
 			getCredentialManager().removeCredential(new CredentialKey(new String [] {target,
-					targetMap.get(target)}), type.toString());
+					targetMap.get(cacheKey(target, type))}), type.toString());
 		}
 
 		// Dropped even when nothing was stored, so the cache no longer answers for this target.
-		targetMap.remove(target);
+		targetMap.remove(cacheKey(target, type));
 	}
 
 	/**
@@ -146,7 +150,7 @@ public class CsmCredentialManager
 		// The cache entry for the target is dropped whatever user is given, even if the cached
 		// username differs.
 		getCredentialManager().removeCredential(new CredentialKey(new String [] {target, user}), type.toString());
-		targetMap.remove(target);
+		targetMap.remove(cacheKey(target, type));
 	}
 	
 	/**
@@ -191,8 +195,12 @@ public class CsmCredentialManager
 	{
 		// The store key needs both parts, so the username comes from the cache. Only a record
 		// whose username matches the cached one is found.
+		if (!targetMap.containsKey(cacheKey(target, type)))
+		{
+			updateTargetMap(type);
+		}
 		Credential cred = getCredentialManager().retrieveCredential(new CredentialKey(new String [] {target,
-				targetMap.get(target)}), type.toString());
+				targetMap.get(cacheKey(target, type))}), type.toString());
 
 		// Present only when there is a key and a password that Utils.isNull does not reject.
 		return !(null == cred.getKey() || Utils.isNull(cred.getPassword()));
@@ -217,7 +225,7 @@ public class CsmCredentialManager
 			throws CredentialPersistenceException
 	{
 		Credential cred = getCredentialManager().retrieveCredential(new CredentialKey(new String [] {target,
-				targetMap.get(target)}), type.toString());
+				targetMap.get(cacheKey(target, type))}), type.toString());
 
 		// Index 1 of the key is the username.
 		return new com.soltevo.davit.common.data.Credential(cred.getKey().getKey()[1], cred.getPassword());
