@@ -214,16 +214,19 @@ public class EmsLogger extends Thread implements LogListener
                     eventDescription.add("dfm://" + host + "#" + getDfmVersion(host));
                 }
 
-                // Iterate over agent host OS versions
-                for (String agent : agents.keySet())
+                synchronized (this)
                 {
-                    eventDescription.add(agent + "#" + agents.get(agent));
-                }
+                    // Iterate over agent host OS versions
+                    for (String agent : agents.keySet())
+                    {
+                        eventDescription.add(agent + "#" + agents.get(agent));
+                    }
 
-                // Iterate over database versions
-                for (String database : databases.keySet())
-                {
-                    eventDescription.add(database + "#" + databases.get(database));
+                    // Iterate over database versions
+                    for (String database : databases.keySet())
+                    {
+                        eventDescription.add(database + "#" + databases.get(database));
+                    }
                 }
                 // Each list entry becomes a separate EMS message to the same host, all with event
                 // id 1.
@@ -272,7 +275,10 @@ public class EmsLogger extends Thread implements LogListener
             emsHosts.add(goodHost);
 
         emsHosts.addAll(hosts);
-        emsHosts.addAll(targets);
+        synchronized (this)
+        {
+            emsHosts.addAll(targets);
+        }
         // emsHosts is a separate list, so removing from targets below does not disturb this loop.
         for (String host : emsHosts)
         {
@@ -298,12 +304,15 @@ public class EmsLogger extends Thread implements LogListener
             } catch (ZAPIExecuteException zee)
             {
                 logger.warn(CsmMsgKey.CSM_ASUP_EXCEPTION_ZAPI_EXECUTE_EXCEPTION, zee, "Filer may be offline");
-                if (targets.contains(host))
+                synchronized (this)
                 {
-                    logger.internal("Removing host: " + host);
-                    // Only discovered targets are dropped on ZAPI failure, and configured hosts
-                    // stay. Removal frees a slot under hostsMax.
-                    targets.remove(host);
+                    if (targets.contains(host))
+                    {
+                        logger.internal("Removing host: " + host);
+                        // Only discovered targets are dropped on ZAPI failure, and configured hosts
+                        // stay. Removal frees a slot under hostsMax.
+                        targets.remove(host);
+                    }
                 }
             } catch (InvalidTargetException ite)
             {
@@ -365,8 +374,8 @@ public class EmsLogger extends Thread implements LogListener
         OperationResult result = null;
         while (true)
         {
-            // Polls every 5 s with no time limit. Interrupts during the wait are ignored, so
-            // polling continues.
+            // Polls every 5 s with no time limit. An interrupt during the wait stops polling and
+            // keeps the thread's interrupt status set.
             result = agent.operationResult(operationId);
             if (OperationState.RUNNING.equals(result.getState()))
             {
@@ -375,6 +384,8 @@ public class EmsLogger extends Thread implements LogListener
                     Thread.sleep(5000);
                 } catch (InterruptedException e)
                 {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else
             {
