@@ -81,10 +81,21 @@ public class Dataset {
 			DatasetListInfoIterNext next = new DatasetListInfoIterNext();
 			next.setTag(tag);
 			next.setMaximum(MAX_DS * 1L);
-			runner.run(next);
+			try {
+				runner.run(next);
+			} catch (Exception e) {
+				DatasetListInfoIterEnd end = new DatasetListInfoIterEnd();
+				end.setTag(tag);
+				try {
+					runner.run(end);
+				} catch (Exception endError) {
+					logger.internal("Dataset.list() of " + dataset + " could not end iteration: " + endError);
+				}
+				throw e;
+			}
 
-			// An empty page marks the end of iteration. The end call that releases the tag is made
-			// only on this path.
+			// An empty page marks the end of iteration. On this path the end call releases the tag;
+			// a failed next call releases it as well.
 			if (next.getRecords() == 0L) {
 				// Several datasets matching the name are logged but all kept in infos.
 				if (infos.size() > 1) {
@@ -116,7 +127,18 @@ public class Dataset {
 			DpJobListIterNext next = new DpJobListIterNext();
 			next.setTag(tag);
 			next.setMaximum(MAX_DS);
-			runner.run(next);
+			try {
+				runner.run(next);
+			} catch (Exception e) {
+				DpJobListIterEnd end = new DpJobListIterEnd();
+				end.setTag(tag);
+				try {
+					runner.run(end);
+				} catch (Exception endError) {
+					logger.internal("Dataset.listJobs() of " + dataset + " could not end iteration: " + endError);
+				}
+				throw e;
+			}
 			// Each next reply supplies the tag used for the following next call and for the final
 			// end call.
 			tag = (String) next.getTag();
