@@ -413,7 +413,13 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
             if (storageToProxyMapping.containsKey(adminAddress)) {
                 ZapiTarget dfmTarget = newInstance(DfmTarget.class, storageToProxyMapping.get(adminAddress));
                 
-                updateProxyExecutorsForManagedHosts(dfmTarget);
+                synchronized (credentialedSystems) {
+                    List<ZapiTarget> dfmTargets = credentialedSystems.get(dfmTarget.getCredentialKeyType());
+                    int index = dfmTargets.indexOf(dfmTarget);
+                    if (index != -1) {
+                        updateProxyExecutorsForManagedHosts(dfmTargets.get(index));
+                    }
+                }
             }
             else {
                 updateProxyExecutorsForManagedHosts();
