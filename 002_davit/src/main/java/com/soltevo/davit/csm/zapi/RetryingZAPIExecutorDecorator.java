@@ -119,6 +119,8 @@ public class RetryingZAPIExecutorDecorator implements ZAPIExecutor {
 					Thread.sleep(calculateDelayPeriod(retryCount + 1));
 				} catch (InterruptedException e) {
 					logger.debug(CsmMsgKey.CSM_ZAPI_RETRYING_Z_A_P_I_EXECUTOR_DECORATOR_DEBUG_DELAY_INTERRUPTED);
+					Thread.currentThread().interrupt();
+					throw ex;
 				}
 			}
 			retryCount++;
