@@ -76,8 +76,11 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
     {
         ZapiTarget target = newInstance(clazz, host);
         String type = target.getCredentialKeyType();
-        int index = credentialedSystems.get(type).indexOf(newInstance(clazz, host));
-        return credentialedSystems.get(type).get(index);
+        synchronized (credentialedSystems)
+        {
+            int index = credentialedSystems.get(type).indexOf(newInstance(clazz, host));
+            return index == -1 ? null : credentialedSystems.get(type).get(index);
+        }
     }
 
     /**
@@ -632,7 +635,14 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
             {
                 String dfmHost = storageToProxyMapping.get(adminAddress);
                 ZapiTarget dfmTarget = getTarget(DfmTarget.class, dfmHost);
-                updateProxyExecutorsForManagedHosts(dfmTarget);
+                if (dfmTarget != null)
+                {
+                    updateProxyExecutorsForManagedHosts(dfmTarget);
+                }
+                else
+                {
+                    updateProxyExecutorsForManagedHosts();
+                }
             }
             else
             {
@@ -665,7 +675,14 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
 
             for (ZapiTarget target : currentCredentialedTargets)
             {
-                updateProxyExecutorsForManagedHosts(target);
+                try
+                {
+                    updateProxyExecutorsForManagedHosts(target);
+                }
+                catch (InvalidTargetException ex)
+                {
+                    //keep going; the error was logged when it was raised
+                }
             }
         }
     }
@@ -693,24 +710,29 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
 
             HostListInfoIterNext next = new HostListInfoIterNext();
 
-            // Only fetch hosts when the iteration reports records
-            if (start.getRecords() > 0)
+            try
             {
-                next.setTag(start.getTag());
-                // Asking for as many records as the start call reported fetches the whole list in
-                // one call; for example, 12 records gives one next call with maximum 12.
-                next.setMaximum(start.getRecords());
+                // Only fetch hosts when the iteration reports records
+                if (start.getRecords() > 0)
+                {
+                    next.setTag(start.getTag());
+                    // Asking for as many records as the start call reported fetches the whole list in
+                    // one call; for example, 12 records gives one next call with maximum 12.
+                    next.setMaximum(start.getRecords());
 
-                runner.run(next);
+                    runner.run(next);
 
-                hostInfos = next.getHosts();
+                    hostInfos = next.getHosts();
+                }
             }
+            finally
+            {
+                HostListInfoIterEnd end = new HostListInfoIterEnd();
 
-            HostListInfoIterEnd end = new HostListInfoIterEnd();
+                end.setTag(start.getTag());
 
-            end.setTag(start.getTag());
-
-            runner.run(end);
+                runner.run(end);
+            }
         }
         catch (ZAPIExecuteException e)
         {
