@@ -127,7 +127,7 @@ public abstract class ZapiTarget {
 	
 	@Override
 	public int hashCode() {
-		return (adminAddress.hashCode());
+		return (adminAddress.toLowerCase(java.util.Locale.ROOT).hashCode());
 	}
 
 	@Override
