@@ -35,11 +35,11 @@ public class DatabaseFactory {
             return handler;
         }
         catch (InvocationTargetException e) {
-            // An Exception cause is rethrown still wrapped in the InvocationTargetException. Any
+            // An Exception cause is rethrown as the cause itself, unwrapped. Any
             // other cause becomes a RuntimeException.
             Throwable t = e.getCause();
             if (t instanceof Exception) {
-                throw e;
+                throw (Exception) t;
             }
             else {
                 throw new RuntimeException(t);
