@@ -26,6 +26,7 @@ public class PlaceHolderSubstitutor {
     	}
 
     	Matcher matcherPlaceHolder = patternOutputPlaceHolder.matcher(formatOutput);
+    	StringBuffer substitutedBuffer = new StringBuffer();
     	while (matcherPlaceHolder.find()) {
     		String placeHolder = matcherPlaceHolder.group();    // complete-pattern
     		// Group 1 of the placeholder pattern must hold digits naming a result group, e.g. "$2"
@@ -34,9 +35,11 @@ public class PlaceHolderSubstitutor {
     		String placeHolderSubst = matcherOperationResult.group(placeHolderId);    // group-value
        		logger.internal("substitutor: " + placeHolder + " / " + placeHolderId + " / " + placeHolderSubst);
 
-    		// replace swaps every occurrence of this placeholder text at once.
-    		substitutedString = substitutedString.replace(placeHolder, placeHolderSubst);
+    		// appendReplacement substitutes this occurrence of the placeholder in place.
+    		matcherPlaceHolder.appendReplacement(substitutedBuffer, Matcher.quoteReplacement(placeHolderSubst));
     	}
+    	matcherPlaceHolder.appendTail(substitutedBuffer);
+    	substitutedString = substitutedBuffer.toString();
 
 		return substitutedString;
 	}
