@@ -156,9 +156,11 @@ public class ResponseInfo {
                 // one.
                 info.put(heading[i].trim(), value);
             }
+
+            matchedEntries++;
         }
 
-        return 0;
+        return matchedEntries;
     }
 
     public void putInfoEntry(String key, String value) {
