@@ -60,7 +60,7 @@ public class SimpleLineParser {
         beginIndex = entry.indexOf(fieldSeparator);
 
         try {
-            value = entry.substring(beginIndex + 1);
+            value = entry.substring(beginIndex + fieldSeparator.length());
         } catch (IndexOutOfBoundsException ex) {
             value = "";
         }
