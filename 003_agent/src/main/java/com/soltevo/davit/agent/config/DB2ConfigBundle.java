@@ -221,8 +221,8 @@ public class DB2ConfigBundle extends ConfigBundle {
 			+ "lower(name) in ('backup_pending', 'restore_pending', 'rollfwd_pending')";
 
 	/** Get DB version - for DB version ONLINE */
-	private static String defaultSqlVersion = "service_level, bld_level, ptf, release_num, inst_ptr_size, "
-			+ "fixpack_num from sysibmadm.env_inst_info where upper(inst_name)=upper('%s'";
+	private static String defaultSqlVersion = "select service_level, bld_level, ptf, release_num, inst_ptr_size, "
+			+ "fixpack_num from sysibmadm.env_inst_info where upper(inst_name)=upper('%s')";
 
 	/*
 	 * ------------------------------- HERE START PROPERTIES FOR DEFAULT JDBC --------------------------------
