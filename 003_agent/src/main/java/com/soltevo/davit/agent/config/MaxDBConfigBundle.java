@@ -138,9 +138,9 @@ public class MaxDBConfigBundle extends ConfigBundle {
 	
 	private static String defaultMediumHeaderBlockSize = "block_size";
 	
-	private static String defaultMediumHeaderDateCreated = "date_created";
+	private static String defaultMediumHeaderDateCreated = "created";
 	
-	private static String defaultMediumHeaderDateModified = "date_modified";
+	private static String defaultMediumHeaderDateModified = "modified";
 
 	/**
 	 * The fourteen column names, separated by single spaces, in the same order as the groups of
