@@ -160,15 +160,17 @@ public class OsCommand implements Runnable {
 	 */
 	public final void kill() {
 		timedOut = true;
-		process.destroy();
+		if (process != null)
+			process.destroy();
 	}
 
 	/**
 	 * To be called through a Thread.start invocation
 	 */
 	public final void run() {
-		// Each run starts with no exit value.
+		// Each run starts with no exit value and no process.
 		exitValue = Integer.MIN_VALUE;
+		process = null;
 
 		final ProcessBuilder pb;
 		ProcessOutputReader porStdOut = null;
