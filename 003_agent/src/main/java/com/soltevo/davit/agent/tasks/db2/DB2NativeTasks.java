@@ -143,8 +143,8 @@ public class DB2NativeTasks implements DBTasks {
 			}
 
 		} catch (DBUtilsException ex) {
-			logger.error(
-					AgentMsgKey.DB_FIND_LAST_ARCHIVE_LOG_FAILURE, ID, ex.getMessage());
+			throw new Exception(logger.error(
+					AgentMsgKey.DB_FIND_LAST_ARCHIVE_LOG_FAILURE, ID, ex.getMessage()), ex);
 
 		} finally {
 			dbUtils.release();
