@@ -76,12 +76,10 @@ public class DB2Rollforward extends Thread {
 
 		restartOnSequenceError = (Boolean) TaskUtils
 				.configValue(DB2ConfigBundle.RECOVER_CONTINUE_ON_SEQUENCE_ERROR);
-		if (restartOnSequenceError) {
-			listSequenceError = Arrays
-					.asList(((String) TaskUtils
-							.configValue(DB2ConfigBundle.RECOVER_SEQUENCE_SQLCODE_ERROR))
-							.split(" "));
-		}
+		listSequenceError = Arrays
+				.asList(((String) TaskUtils
+						.configValue(DB2ConfigBundle.RECOVER_SEQUENCE_SQLCODE_ERROR))
+						.split(" "));
 
 		cmdRollforwardComplete = new OsCommand(String.format(
 				(String) TaskUtils
