@@ -80,7 +80,7 @@ public class ArchiveLogProcessor {
     private final String databaseId;
 
     /**
-     * Last log page of the last file accepted during the most recent scan. It is compared with
+     * Highest last log page among the files accepted during the scans. It is compared with
      * usedLogPage to decide whether anything is left to apply.
      */
     private int mediumLastLogPage;
@@ -431,10 +431,10 @@ public class ArchiveLogProcessor {
             String lastBackupHistoryEntryDate = (String) dbUtils.executeStatement("backup_history_date");
             if (lastBackupHistoryEntryDate != null) {
                 lastBackupHistoryEntryDate = lastBackupHistoryEntryDate.trim();
+                logger.internal("using backup_history_date " + lastBackupHistoryEntryDate + " as start point");
+                Date timestampBackupHistory = dateFormat.parse(lastBackupHistoryEntryDate);
+                archiveLogsByTimestamp = processAllArchiveLogFiles(timestampBackupHistory, pointInTime);
             }
-            logger.internal("using backup_history_date " + lastBackupHistoryEntryDate + " as start point");
-            Date timestampBackupHistory = dateFormat.parse(lastBackupHistoryEntryDate);
-            archiveLogsByTimestamp = processAllArchiveLogFiles(timestampBackupHistory, pointInTime);
         } catch (DBUtilsException ex) {
             logger.internal("getArchiveLogsByTimestamp(): " + ex);
         } catch (ParseException ex) {
@@ -486,9 +486,9 @@ public class ArchiveLogProcessor {
                         logger.internal("file " + file.getAbsolutePath() + " does not match timestamp or/and database criterium/criteria");
                         continue;
                     }
-                    // This is overwritten for every accepted file, so it ends as the value from
-                    // the last one accepted in scan order.
-                    this.mediumLastLogPage = archiveLogFile.getLastLogPage();
+                    // This keeps the highest last log page of the accepted files, regardless of
+                    // scan order.
+                    this.mediumLastLogPage = Math.max(this.mediumLastLogPage, archiveLogFile.getLastLogPage());
                     logger.info(AgentMsgKey.DB_RECOVER_ARCHIVELOG_PROCESSING_ADD_FILE, new Object[]{
                         ID, file.getAbsolutePath()
                     });
