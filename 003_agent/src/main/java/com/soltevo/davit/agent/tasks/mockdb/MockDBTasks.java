@@ -55,7 +55,7 @@ public class MockDBTasks implements DBTasks {
 
 	@Override
 	public void quiesceDatabasePostcheck() throws Exception {
-		logger.debug(AgentMsgKey.DB_UNQUIESCE_POSTCHECK_ACTION, ID);
+		logger.debug(AgentMsgKey.DB_QUIESCE_POSTCHECK_ACTION, ID);
 	}
 
 	@Override
