@@ -86,11 +86,15 @@ public class DB2Utils extends DBUtils {
 		if (stmt != null && stmt.length() != 0) {
 			try {
 				reconnect();
-				statement = connection.createStatement();
-				// The update count is returned boxed as Integer, for example 3 when three rows
-				// change.
-				T results = (T) new Integer(statement.executeUpdate(stmt));
-				return results;
+				final Statement updateStatement = connection.createStatement();
+				try {
+					// The update count is returned boxed as Integer, for example 3 when three rows
+					// change.
+					T results = (T) new Integer(updateStatement.executeUpdate(stmt));
+					return results;
+				} finally {
+					updateStatement.close();
+				}
 			} catch (final Exception ex) {
 				release();
 				throw new DBUtilsException(ex);
