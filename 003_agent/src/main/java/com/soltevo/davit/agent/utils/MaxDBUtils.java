@@ -34,6 +34,9 @@ public class MaxDBUtils extends DBUtils {
 	// Connection to database
 	private DBM session;
 
+	// Communication server start attempts made by the current connect chain
+	private int communicationServerRestartCount = 0;
+
 	public MaxDBUtils(final Properties properties) {
 		this.properties = properties;
 	}
@@ -44,9 +47,7 @@ public class MaxDBUtils extends DBUtils {
 	@Override
 	public void connect() throws DBUtilsException {
 
-		// The counter is local to each call, so the recursive connect below starts again at zero.
-		// The max-retries branch is reached only when the configured count is zero or less.
-		int communicationServerRestartCount = 0;
+		// The counter is kept across the recursive connect below and reset once the chain ends.
 		
 		try {
 
@@ -59,6 +60,7 @@ public class MaxDBUtils extends DBUtils {
 			this.session.cmd(String.format((String) TaskUtils
 					.configValue(MaxDBConfigBundle.DB_USER_LOGON), userId,
 					userPw));
+			this.communicationServerRestartCount = 0;
 
 		} catch (RTEException ex) {
 			// Detail code -813 is handled as the communication server not running. Every other
@@ -80,6 +82,7 @@ public class MaxDBUtils extends DBUtils {
 
 					// Attempt to start the comserver and retry the connect attempt
 					if (this.startCommunicationServer() != 0) {
+						this.communicationServerRestartCount = 0;
 						throw new DBUtilsException(logger.error(
 								AgentMsgKey.DB_MISC_COMSERVER_START_FAILED, ID),
 								ex);
@@ -94,6 +97,7 @@ public class MaxDBUtils extends DBUtils {
 					this.connect();
 					
 				} else {
+					this.communicationServerRestartCount = 0;
 					throw new DBUtilsException(logger.error(
 							AgentMsgKey.DB_MISC_COMSERVER_START_FAILED_MAX_RETRIES,
 							ID), ex);
@@ -196,6 +200,7 @@ public class MaxDBUtils extends DBUtils {
 		} catch (Exception ex) {
 			// Do nothing
 		}
+		this.session = null;
 	}
 
 	/**
@@ -227,8 +232,9 @@ public class MaxDBUtils extends DBUtils {
 			}
 
 		} catch (Exception ex) {
-			// The exception is only created here; the method still returns -1.
-			new AgentException(cmdStartComServer.getDump(), ex);
+			// The exception is logged here; the method still returns -1.
+			logger.error(AgentMsgKey.DB_MISC_COMSERVER_START_FAILED, ID,
+					cmdStartComServer.getDump(), ex);
 		}
 
 		return osResult;
