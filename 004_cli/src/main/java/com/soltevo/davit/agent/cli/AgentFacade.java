@@ -359,7 +359,7 @@ public class AgentFacade {
                 String clientRequestId,
             @CliParameter(option=CMD_DATABASE, type=Type.BEAN, validators=ValidatorType.NOT_NULL)
                 Database database,
-            @CliParameter(option="archiveLogDirectories")
+            @CliParameter(option="archiveLogDirectories", validators=ValidatorType.NOT_NULL)
                 String[] archiveLogDirectories,
             @CliParameter(option="timestamp", type=Type.PRIMITIVE, validators=ValidatorType.NOT_NULL)
                 String timestamp,
@@ -379,9 +379,9 @@ public class AgentFacade {
             +"  S    = 3 digit millisecond (000 - 999)";
 
         // Formats are tried in this order and the first that parses wins. For example,
-        // "2007-05-01-12.30.45" parses with the first format.
-        String[] validDateFormats = { "yyyy-MM-dd-HH.mm.ss",
-                "yyyy-MM-dd-HH.mm.ss.S",
+        // "2007-05-01-12.30.45" parses with the second format.
+        String[] validDateFormats = { "yyyy-MM-dd-HH.mm.ss.S",
+                "yyyy-MM-dd-HH.mm.ss",
                 "yyyyMMdd HHmmss" };
 
         noDateFormats = validDateFormats.length;
@@ -408,8 +408,7 @@ public class AgentFacade {
             }
         }
 
-        // If archiveLogDirectories is null, Arrays.asList throws NullPointerException before the
-        // agent is called.
+        // archiveLogDirectories is required by the NOT_NULL validator before this point.
         System.exit(operationResult(getAgentService().recover(clientRequestId, database,
                 Arrays.asList(archiveLogDirectories), pointInTime)));
     }
@@ -427,10 +426,9 @@ public class AgentFacade {
                 String clientRequestId,
             @CliParameter(option=CMD_DATABASE, type=Type.BEAN, validators=ValidatorType.NOT_NULL)
                 Database database,
-            @CliParameter(option="archiveLogDirectories")
+            @CliParameter(option="archiveLogDirectories", validators=ValidatorType.NOT_NULL)
                 String[] archiveLogDirectories) {
 
-        // Same as recover: a null archiveLogDirectories array throws NullPointerException here.
         System.exit(operationResult(getAgentService().recoverTotal(clientRequestId, database,
                 Arrays.asList(archiveLogDirectories))));
     }
