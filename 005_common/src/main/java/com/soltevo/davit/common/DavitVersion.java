@@ -36,11 +36,10 @@ public class DavitVersion
    static
    {
       Properties p = new Properties();
-      try
+      // Looked up from the classpath root. The name must stay equal to
+      // Constants.VERSION_PROPERTY_FILE.
+      try (InputStream in = DavitVersion.class.getClassLoader().getResourceAsStream("davit.version"))
       {
-         // Looked up from the classpath root. The name must stay equal to
-         // Constants.VERSION_PROPERTY_FILE.
-         InputStream in = DavitVersion.class.getClassLoader().getResourceAsStream("davit.version");
          if (in != null)
          {
             p.load(in);
