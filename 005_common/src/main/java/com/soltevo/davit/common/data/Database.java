@@ -237,7 +237,6 @@ public class Database implements Serializable
       Database rhs = (Database)obj;
 
       return new EqualsBuilder().
-            appendSuper(super.equals(obj)).
             append(getServer(), rhs.getServer()).
             append(getId(), rhs.getId()).
             append(getCredentials(), rhs.getCredentials()).
