@@ -149,7 +149,6 @@ public class PriorityProperties implements Serializable
       PriorityProperties rhs = (PriorityProperties)obj;
 
       return new EqualsBuilder().
-            appendSuper(super.equals(obj)).
             append(getLevel(), rhs.getLevel()).
             append(getSystem(), rhs.getSystem()).
             append(getUseDefault(), rhs.getUseDefault()).
