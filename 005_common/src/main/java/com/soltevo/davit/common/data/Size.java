@@ -26,7 +26,8 @@ public class Size implements Serializable {
     K(1L), //
     M(1024L), //
     G(1024L * 1024), //
-    T(1024L * 1024 * 1024);
+    T(1024L * 1024 * 1024), //
+    P(1024L * 1024 * 1024 * 1024);
 
     private final long k;
 
