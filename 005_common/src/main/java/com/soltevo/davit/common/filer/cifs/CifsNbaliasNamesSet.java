@@ -3,6 +3,7 @@ package com.soltevo.davit.common.filer.cifs;
 import com.soltevo.common.zapi.Api;
 import com.soltevo.common.zapi.Errno;
 import com.soltevo.common.zapi.Family;
+import com.soltevo.common.zapi.Input;
 import com.soltevo.common.zapi.Optional;
 import com.soltevo.common.zapi.Output;
 import com.soltevo.common.zapi.Status;
@@ -33,7 +34,7 @@ public class CifsNbaliasNamesSet implements Serializable {
     /**
      * Each alias is a valid NetBIOS name.
      */
-    @Output("nbalias-names")
+    @Input("nbalias-names")
     @Type("nbalias-name-info[]")
     @Optional
     public void setNbaliasNames(List<String> nbaliasNames) {
