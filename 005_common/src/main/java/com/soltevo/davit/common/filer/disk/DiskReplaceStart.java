@@ -87,7 +87,7 @@ public class DiskReplaceStart implements Serializable {
 	 * Replacement disk name
 	 *
 	 */
-	@Input("replacement-disk") @Type("string")
+	@Input("replacement-disk") @Type("string") @Optional
 	public void setReplacementDisk(final String replacementDisk) {
 		this.replacementDisk = replacementDisk;
 	}
