@@ -3,7 +3,7 @@ package com.soltevo.davit.common.filer.snapvault;
 import com.soltevo.common.zapi.Api;
 import com.soltevo.common.zapi.Errno;
 import com.soltevo.common.zapi.Family;
-import com.soltevo.common.zapi.Output;
+import com.soltevo.common.zapi.Input;
 import com.soltevo.common.zapi.Status;
 import com.soltevo.common.zapi.StatusEnum;
 import com.soltevo.common.zapi.Type;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 /**
  * Last of the start/next/end status-list calls. Its only field is the iterator tag, which this
- * class marks as output.
+ * class marks as input.
  */
 @Api("snapvault-primary-relationship-status-list-iter-end")
 @Status(StatusEnum.PUBLIC)
@@ -27,7 +27,7 @@ public class SnapvaultPrimaryRelationshipStatusListIterEnd implements Serializab
     /**
      * @param tag    Tag for the requested status iterator data.
      */
-    @Output("tag")
+    @Input("tag")
     @Type("string")
     public void setTag(String tag) {
         this.tag = tag;
