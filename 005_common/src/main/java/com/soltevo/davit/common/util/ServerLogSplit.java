@@ -102,7 +102,13 @@ public class ServerLogSplit {
     public void split( File file ) throws IOException {
 
         // FileReader reads with the platform default character set.
-        this.split( new FileReader( file ) );
+        FileReader input = new FileReader( file );
+        try {
+            this.split( input );
+        }
+        finally {
+            input.close();
+        }
     }
 
     public void split( Reader input ) throws IOException {
@@ -113,43 +119,46 @@ public class ServerLogSplit {
         // the last matching line; lines before the first match are dropped.
         Log current = null;
 
-        for ( String text = reader.readLine(); text != null; text = reader.readLine() ) {
-            lineNumber++ ;
-            Matcher matcher = PATTERN.matcher( text );
+        try {
+            for ( String text = reader.readLine(); text != null; text = reader.readLine() ) {
+                lineNumber++ ;
+                Matcher matcher = PATTERN.matcher( text );
 
-            if ( matcher.matches() ) {
-                // See if we are processing this operation id
-                String id = matcher.group( OPERATION_ID_GROUP );
-                current = this.allLogs.get( id );
+                if ( matcher.matches() ) {
+                    // See if we are processing this operation id
+                    String id = matcher.group( OPERATION_ID_GROUP );
+                    current = this.allLogs.get( id );
 
-                // A matching line of an unselected operation leaves current null, so it and the
-                // lines after it are dropped until the next selected match.
-                if ( ( current == null ) && ( ( this.operationIdSet == null ) || this.operationIdSet.contains( id ) ) ) {
-                    if ( id != null ) {
-                        // The Log constructor opens with append false, truncating any file of that
-                        // name left from an earlier run.
-                        current = new Log( id, matcher.group( OPERATION_NAME_GROUP ), matcher.group( OPERATION_CLIENT_ID_GROUP ) );
+                    // A matching line of an unselected operation leaves current null, so it and the
+                    // lines after it are dropped until the next selected match.
+                    if ( ( current == null ) && ( ( this.operationIdSet == null ) || this.operationIdSet.contains( id ) ) ) {
+                        if ( id != null ) {
+                            // The Log constructor opens with append false, truncating any file of that
+                            // name left from an earlier run.
+                            current = new Log( id, matcher.group( OPERATION_NAME_GROUP ), matcher.group( OPERATION_CLIENT_ID_GROUP ) );
+                        }
+                        else {
+                            // Lines without an operation id share server.log and are stored in allLogs
+                            // under a null key, which HashMap allows.
+                            current = new Log();
+                        }
+                        this.allLogs.put( id, current );
                     }
-                    else {
-                        // Lines without an operation id share server.log and are stored in allLogs
-                        // under a null key, which HashMap allows.
-                        current = new Log();
-                    }
-                    this.allLogs.put( id, current );
+                }
+
+                // If we have a current log then append the message to it
+                if ( current != null ) {
+                    current.append( text );
                 }
             }
-
-            // If we have a current log then append the message to it
-            if ( current != null ) {
-                current.append( text );
-            }
         }
-
-        // close open files
-        for ( Log log : this.allLogs.values() ) {
-            // Closes every log, including ones already evicted; close tolerates a null stream.
-            // Logs stay in allLogs, so a later split call reopens them for append.
-            log.close();
+        finally {
+            // close open files
+            for ( Log log : this.allLogs.values() ) {
+                // Closes every log, including ones already evicted; close tolerates a null stream.
+                // Logs stay in allLogs, so a later split call reopens them for append.
+                log.close();
+            }
         }
     }
 
