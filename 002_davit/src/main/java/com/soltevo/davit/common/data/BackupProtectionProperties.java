@@ -4,6 +4,7 @@ import com.soltevo.common.cli.CliParameter;
 import com.soltevo.common.cli.validator.ValidatorType;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -37,7 +38,7 @@ public class BackupProtectionProperties implements Serializable {
          * Lowercases the constant name, e.g. WEEKLY gives "weekly".
          */
         public String toDfmString() {
-            return name().toLowerCase();
+            return name().toLowerCase(Locale.ROOT);
         }
     }
 
