@@ -4,6 +4,7 @@ import com.soltevo.common.cli.CliParameter;
 import com.soltevo.common.cli.validator.ValidatorType;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * Backup type for Flow operations.
@@ -56,7 +57,7 @@ public class BackupProtectionProperties implements Serializable
       {
          // Derived from name(), so renaming a constant changes this string: WEEKLY gives "weekly".
          // Serialized enum fields are also read back by name.
-         return name().toLowerCase();
+         return name().toLowerCase(Locale.ROOT);
       }
    }
 
