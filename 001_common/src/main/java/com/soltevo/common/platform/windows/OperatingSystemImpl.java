@@ -240,7 +240,7 @@ public class OperatingSystemImpl extends OperatingSystem {
                 Class<? extends FileSystemNative> osClass = (Class<? extends FileSystemNative>) Class
                         .forName("com.soltevo.common.platform.windows.FileSystemNativeImpl");
                 fileSystemNative = osClass.newInstance();
-            } catch (UnsatisfiedLinkError e) {
+            } catch (LinkageError e) {
                 logger.warn(MsgKey.PLATFORM_PROCESS_UNABLE_TO_LOAD_NATIVE, e, e
                         .getLocalizedMessage());
             } catch (ClassNotFoundException e) {
@@ -276,7 +276,7 @@ public class OperatingSystemImpl extends OperatingSystem {
                         .forName("com.soltevo.common.platform.windows.SystemEventNativeImpl")
                         .asSubclass(SystemEventNative.class);
                 systemEventNative = osClass.newInstance();
-            } catch (UnsatisfiedLinkError e) {
+            } catch (LinkageError e) {
                 logger.debug(MsgKey.PLATFORM_SYSTEM_EVENT_UNABLE_TO_LOAD_NATIVE, e, e
                         .getLocalizedMessage());
             } catch (ClassNotFoundException e) {
