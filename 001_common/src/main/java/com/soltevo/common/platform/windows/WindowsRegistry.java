@@ -150,7 +150,7 @@ public class WindowsRegistry {
                     Class.forName("com.soltevo.common.platform.windows.NativeRegistryImpl");
                 registryNative = ((RegistryNative)registryNativeClass.newInstance());
 
-            } catch (UnsatisfiedLinkError e) {
+            } catch (LinkageError e) {
                 logger.warn(MsgKey.PLATFORM_REGISTRY_UNABLE_TO_LOAD_NATIVE);
             } catch (ClassNotFoundException e) {
                 logger.warn(MsgKey.PLATFORM_REGISTRY_UNABLE_TO_LOAD_NATIVE);
