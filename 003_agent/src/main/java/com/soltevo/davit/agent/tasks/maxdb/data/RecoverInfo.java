@@ -270,7 +270,7 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
      */
     public boolean match(String dbId) {
     	// Compares against the database ID captured in parse, exactly and case-sensitively.
-    	if (mediumDatabaseId.equals(dbId)) {
+    	if (mediumDatabaseId != null && mediumDatabaseId.equals(dbId)) {
     		return true;
     	} else {
     		return false;
