@@ -142,7 +142,8 @@ public class OsCommand implements Runnable{
 	 */
 	public final void kill() {
 		timedOut = true;
-		process.destroy();
+		if (process != null)
+			process.destroy();
 	}
 
 	/**
@@ -160,6 +161,7 @@ public class OsCommand implements Runnable{
 		boolean interrupted = false;
 
 		exitValue = Integer.MIN_VALUE;
+		process = null;
 		processBuilder = new ProcessBuilder(commandSequence);
 
 		// With keepHistory, output accumulates across runs, and each run is headed by the same
