@@ -175,6 +175,7 @@ public class OsCommand implements Runnable {
 		final ProcessBuilder pb;
 		ProcessOutputReader porStdOut = null;
 		ProcessOutputReader porStdErr = null;
+		boolean interrupted = false;
 
 		// commandSequence must be set first (OsService.execute does this when it is missing). The
 		// single command string is not run here.
@@ -204,6 +205,8 @@ public class OsCommand implements Runnable {
 			process.waitFor();
 		} catch (InterruptedException ex) {
 			logger.error(AgentMsgKey.UTL_OS_COMMAND_TIMEOUT_INT, command, ex.getMessage());
+			interrupted = true;
+			process.destroy();
 		} catch (IOException ex) {
 			logger.error(AgentMsgKey.UTL_OS_COMMAND_TIMEOUT_IO, command, ex.getMessage());
 		} finally {
@@ -218,8 +221,11 @@ public class OsCommand implements Runnable {
 				logger.error(AgentMsgKey.UTL_MISC_EXCEPTION, ex);
 			}
 		}
-		if (process != null)
+		if (process != null && !interrupted)
 			exitValue = process.exitValue();
+
+		if (interrupted)
+			Thread.currentThread().interrupt();
 		
 		// ERROR dumps only on a positive exit value. Negative values and Integer.MIN_VALUE are not
 		// dumped.
