@@ -25,6 +25,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.codehaus.xfire.client.XFireProxyFactory;
 import org.codehaus.xfire.service.Service;
@@ -350,7 +351,7 @@ public class AgentFacade {
      * @param database The database to recover. Cannot be null.
      * @param archiveLogDirectories The list of locations to find archive logs. Cannot be null or empty.
      * @param timestamp The point-in-time from which to recover the database. Cannot be null.
-     * @param timezone Accepted but not used.
+     * @param timezone The time zone of the timestamp. Can be null for the local time zone.
      * @throws Exception if the timestamp matches none of the supported formats
      */
     @CliCommand(command=CMD_DATABASE, subCommand=CMD_RECOVER)
@@ -363,7 +364,6 @@ public class AgentFacade {
                 String[] archiveLogDirectories,
             @CliParameter(option="timestamp", type=Type.PRIMITIVE, validators=ValidatorType.NOT_NULL)
                 String timestamp,
-            // timezone is accepted but not used
             @CliParameter(option="timezone", type=Type.PRIMITIVE)
                 String timezone) throws Exception {
 
@@ -388,6 +388,9 @@ public class AgentFacade {
 
         for (int i = 0;  i < noDateFormats; i++) {
             SimpleDateFormat dateFormatter = new SimpleDateFormat(validDateFormats[i]);
+            if (timezone != null) {
+                dateFormatter.setTimeZone(TimeZone.getTimeZone(timezone));
+            }
             try {
                 pointInTime = dateFormatter.parse(timestamp);
                 break;
