@@ -54,7 +54,8 @@ public class PolicyUtil {
 		dsListInfoStart.setObjectNameOrId(datasetName);
 		runner.run(dsListInfoStart);
 		// Exactly one dataset must match. Zero matches and several matches throw with different
-		// messages, and both throws happen before the try block.
+		// messages, and the finally block ends the iteration for both.
+		try {
 		if (dsListInfoStart.getRecords().intValue() == 0) {
 			throw new RuntimeException(logger.error(
 					CsmMsgKey.CSM_POLICY_UTIL_ERROR_DATASET_NOT_FOUND, datasetName));
@@ -63,7 +64,6 @@ public class PolicyUtil {
 					CsmMsgKey.CSM_POLICY_UTIL_ERROR_DATASET_UNEXPECTED_FOUND, datasetName,
 					dsListInfoStart.getRecords().intValue()));
 		}
-		try {
 			DatasetListInfoIterNext dsListInfoNext = new DatasetListInfoIterNext();
 			dsListInfoNext.setTag(dsListInfoStart.getTag());
 			// Maximum equals the reported count of one, so a single next call returns the only
