@@ -442,13 +442,17 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
         
         // The caller already holds storageProxyLockObject, so the lock order is
         // storageProxyLockObject then credentialedSystems. Any new code taking both must follow
-        // this order. An InvalidTargetException from one DFM ends the loop, and later DFMs are not
-        // refreshed in this pass.
+        // this order. An InvalidTargetException from one DFM is logged where it is raised, and the
+        // later DFMs are still refreshed in this pass.
         synchronized (credentialedSystems) {
             List<ZapiTarget> currentCredentialedTargets = credentialedSystems.get(dfmNullTarget.getCredentialKeyType());
             
             for (ZapiTarget target: currentCredentialedTargets) {
-                updateProxyExecutorsForManagedHosts(target);
+                try {
+                    updateProxyExecutorsForManagedHosts(target);
+                } catch (InvalidTargetException ex) {
+                    // keep going; the error was logged when it was raised
+                }
             }
         }
     }
@@ -471,6 +475,7 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
             // Asking for exactly the number of records the start call reported fetches the whole
             // list in one next call. With zero records no next call is made, and hostInfos stays
             // null.
+            try {
             if (start.getRecords().intValue() > 0) {
                 next.setTag(start.getTag());
                 next.setMaximum(start.getRecords());
@@ -478,12 +483,13 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
                 
                 hostInfos = next.getHosts();
             }
-            
+            } finally {
             // Close out the host.list-info-iter session by calling end
             HostListInfoIterEnd end = new HostListInfoIterEnd();
-            // The session is closed with the same tag even when no records were fetched.
+            // The session is closed with the same tag even when no records were fetched or next failed.
             end.setTag(start.getTag());
             runner.run(end);
+            }
         }
         catch (ZAPIExecuteException ex) {
             // If the hosts were already fetched and only a later call failed, such as end, the
