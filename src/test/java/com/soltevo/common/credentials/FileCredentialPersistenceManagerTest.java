@@ -53,4 +53,20 @@ public class FileCredentialPersistenceManagerTest {
         assertEquals(0, manager.listCredentials("STORAGE").size());
         assertEquals(1, manager.listCredentials("MAXDB").size());
     }
+
+    @Test
+    public void credentialsEncryptedInCbcModeSurviveARestart() throws Exception {
+        File dir = Files.createTempDirectory("h27cred").toFile();
+        File config = new File(dir, "csm.config");
+        FileWriter w = new FileWriter(config);
+        w.write("credential.persistence.manager.file.persistentFilePath=" + new File(dir, "credentials.dat").getAbsolutePath() + "\n"
+                + "credential.persistence.manager.secretKeyPath=" + new File(dir, "credentials.key").getAbsolutePath() + "\n"
+                + "credential.persistence.manager.algorithm=AES/CBC/PKCS5Padding\n");
+        w.close();
+        ConfigBundle context = new ConfigBundle(config.getAbsolutePath());
+        CredentialKey key = new CredentialKey("filer1", "root");
+        open(context).addCredential(new Credential(key, "s3cret-pw"), "STORAGE");
+
+        assertEquals("s3cret-pw", open(context).retrieveCredential(key, "STORAGE").getPassword());
+    }
 }
