@@ -200,6 +200,17 @@ public class WorkflowEngineTest {
         assertEquals(OperationState.INVALID_ID, service.operationResult("no-such-request").getState());
     }
 
+    @Test
+    public void leavingNestedContextsLeavesNoContextOnTheThread() {
+        OperationContext outer = engine.getPersistenceManager().getContext(service.upper("a").getId());
+        OperationContext inner = engine.getPersistenceManager().getContext(service.upper("b").getId());
+        outer.enterContext();
+        inner.enterContext();
+        inner.exitContext();
+        outer.exitContext();
+        assertNull(OperationContext.getThreadContext());
+    }
+
     private static boolean hasMessage(OperationResult result, LogLevel level, String text) {
         for (LogMessage message : result.getMessages()) {
             if (message.getLevel() == level && (text == null || message.getMessage().contains(text))) {
