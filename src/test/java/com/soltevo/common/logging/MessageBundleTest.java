@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import com.soltevo.common.MsgKey;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,5 +30,20 @@ public class MessageBundleTest {
         // too few arguments: the key and the arguments are logged instead
         assertEquals("FLOW_INPUT_SETTER_NOT_FOUND [task]", logger.warn(MsgKey.FLOW_INPUT_SETTER_NOT_FOUND, "task"));
         assertEquals(LogLevel.WARN, LogLevel.parseLevel("warn"));
+    }
+
+    @Test
+    public void receivedMessageLocalizesWithBigNumbersOrAnUnknownKey() {
+        LogMessage message = new LogMessage();
+        message.setMsgKeyClass(MsgKey.class.getName());
+        message.setMsgKeyValue("FLOW_TYPE_CLASS_NOT_FOUND");
+        message.setParameters(Arrays.asList("123456789012345678901234567890"));
+        assertEquals("The type 123456789012345678901234567890 was not found.", message.localizedMessage());
+
+        message = new LogMessage();
+        message.setMsgKeyClass(MsgKey.class.getName());
+        message.setMsgKeyValue("NO_SUCH_KEY");
+        message.setMessage("logged text");
+        assertEquals("logged text", message.localizedMessage());
     }
 }
