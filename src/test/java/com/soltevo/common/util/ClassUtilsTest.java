@@ -37,6 +37,7 @@ public class ClassUtilsTest {
     public void createObjectConvertsOrRejectsText() {
         assertEquals(Integer.valueOf(3), ClassUtils.createObject(int.class, "3"));
         assertEquals(Thread.State.NEW, ClassUtils.createObject(Thread.State.class, "NEW"));
+        assertEquals(Character.valueOf('x'), ClassUtils.createObject(char.class, "x"));
         try {
             ClassUtils.createObject(Integer.class, "three");
             fail();
