@@ -12,6 +12,7 @@ import com.soltevo.common.flow.soap.OperationStartResult;
 import com.soltevo.common.flow.soap.WorkflowBindingFactory;
 import com.soltevo.davit.agent.Agent;
 import com.soltevo.davit.agent.config.GeneralConfigBundle;
+import com.soltevo.davit.common.data.BackupInfo;
 import com.soltevo.davit.common.data.Credential;
 import com.soltevo.davit.common.data.Database;
 
@@ -91,6 +92,21 @@ public class MaxDBNativeTasksTest {
         dbm.cmd("recover_start LOG1 LOG LOG1 001");
         assertEquals("RECOVER_IN_PROGRESS", state());
         assertEquals(OperationState.FAILED, finish(agent.shutdown(null, db)));
+    }
+
+    @Test
+    public void failedUnquiesceLetsTheLabelBeQuiescedAgain() throws Exception {
+        BackupInfo backup = new BackupInfo("B1", db.getId(), "B1");
+        assertEquals(OperationState.COMPLETE, finish(agent.startup(null, db)));
+        assertEquals(OperationState.COMPLETE, finish(agent.quiesce(null, db, backup)));
+        // a stop and db_admin end the backup unfinished, so backup_finish fails
+        DBM dbm = dbm();
+        dbm.cmd("db_offline");
+        dbm.cmd("db_admin");
+        dbm.cmd("db_online");
+        assertEquals(OperationState.FAILED, finish(agent.unquiesce(null, db, backup)));
+        assertEquals(OperationState.COMPLETE, finish(agent.quiesce(null, db, backup)));
+        assertEquals(OperationState.COMPLETE, finish(agent.unquiesce(null, db, backup)));
     }
 
     private DBM dbm() throws Exception {
