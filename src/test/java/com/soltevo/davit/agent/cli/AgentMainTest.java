@@ -49,6 +49,7 @@ public class AgentMainTest {
         agent(0, "database", "unquiesce", mock, "-backupInfo", "-label", "B1");
         agent(0, "database", "recover", mock, "-archiveLogDirectories", "/tmp", "-timestamp", "2026-01-01-00.00.00");
         agent(0, "database", "recoverTotal", mock, "-archiveLogDirectories", "/tmp");
+        agent(0, "database", "recoverTotal", mock);
         agent(1, "database", "recover", mock, "-archiveLogDirectories", "/tmp", "-timestamp", "yesterday");
         assertTrue(agent(1, "database", "state").contains("agent database state -clientRequestId"));
         agent(1, "database", "state", mock, "-nosuchoption");
