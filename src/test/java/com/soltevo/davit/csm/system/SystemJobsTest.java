@@ -1,5 +1,6 @@
 package com.soltevo.davit.csm.system;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.soltevo.davit.csm.cli.CsmMain;
@@ -109,6 +110,7 @@ public class SystemJobsTest {
             "-primaryRetain", "0", "-retentionUnit", "MINUTES"};
         String first = csm(0, (Object[]) args);
         assertTrue(first, first.contains("arch/log.001") && first.contains("arch/log.002"));
+        assertFalse(first, first.contains(".snapshot")); // hidden directories are left out
         String second = csm(0, (Object[]) args);
         assertTrue(second, second.substring(second.indexOf("Primary purged files")).contains("arch/log.001"));
         String history = Files.readString(new File(server.dir, "history/filer1/logs/arch/smarcharch.olg").toPath());
@@ -138,7 +140,7 @@ public class SystemJobsTest {
     /**
      * Starts the server (DavitServerMain) after putting on the storage controller stand-in, which
      * lives in the server's process, the volumes, qtrees and files a database would have made:
-     * filer1 dbvol/data/datafile, logs/arch/log.001 and log.002 (archive logs), sysvol/q1/data, offvol;
+     * filer1 dbvol/data/datafile, logs/arch/log.001 and log.002 (archive logs) and .snapshot/log.001 (hidden), sysvol/q1/data, offvol;
      * filer2 logs2 and sysvault (secondary volumes).
      */
     public static class SeededServer {
@@ -155,6 +157,8 @@ public class SystemJobsTest {
             call(filer1, "file-write-file", "path", "/vol/dbvol/data/datafile", "data", "v1", "offset", "0");
             call(filer1, "file-write-file", "path", "/vol/logs/arch/log.001", "data", "a", "offset", "0");
             call(filer1, "file-write-file", "path", "/vol/logs/arch/log.002", "data", "bb", "offset", "0");
+            call(filer1, "file-create-directory", "path", "/vol/logs/arch/.snapshot");
+            call(filer1, "file-write-file", "path", "/vol/logs/arch/.snapshot/log.001", "data", "a", "offset", "0");
             call(filer1, "file-write-file", "path", "/vol/sysvol/q1/data", "data", "s1", "offset", "0");
             for (String volume : new String[] {"logs2", "sysvault"}) {
                 call(filer2, "volume-create", "volume", volume, "containing-aggr-name", "aggr0", "size", "1g");
