@@ -325,7 +325,7 @@ public class MaxDBNativeTasks implements DBTasks {
    * no restart is issued and no error is raised.
    */
   public void recoverToPointInTime(List<String> archiveLogDirectories, Date timestamp) throws Exception {
-    String temp, result, cmdRestart;
+    String result, cmdRestart;
     logger
       .info(AgentMsgKey.DB_RECOVER_POINT_IN_TIME_ACTION, new Object[] { ID, timestamp
           .toString() });
@@ -335,8 +335,7 @@ public class MaxDBNativeTasks implements DBTasks {
     cmdRestart = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTART_POINT_IN_TIME), new Object[] { pointInTime });
     try {
       this.dbUtils.connect();
-      temp = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
-      result = temp;
+      result = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
       // result keeps the last command output so the catch block can log it alongside the error.
       logger.internal("db_restartinfo:\n" + result);
       RestartInfo restart = new RestartInfo(result);
@@ -352,8 +351,7 @@ public class MaxDBNativeTasks implements DBTasks {
       if (restartRestartable && restart.isRestartable()) {
         logger
           .info(AgentMsgKey.DB_RECOVER_DB_RESTARTABLE_PIT, new Object[] { ID, pointInTime });
-        temp = (String)this.dbUtils.executeStatement(cmdRestart);
-        result = temp;
+        result = (String)this.dbUtils.executeStatement(cmdRestart);
       } else {
         logger.info(AgentMsgKey.DB_RECOVER_ARCHIVELOG_PIT, new Object[] { ID, pointInTime });
         ArchiveLogProcessor archiveLogging = new ArchiveLogProcessor(this.maxdbProps, restart);
@@ -362,8 +360,7 @@ public class MaxDBNativeTasks implements DBTasks {
         for (String dir : archiveLogDirectories)
           archiveLogging.addDirectory(new File(dir)); 
         if (archiveLogging.recover(timestamp)) {
-          temp = (String)this.dbUtils.executeStatement(cmdRestart);
-          result = temp;
+          result = (String)this.dbUtils.executeStatement(cmdRestart);
           logger.info(AgentMsgKey.DB_RECOVER_COMPLETED_SHUTDOWN, new Object[] { ID });
         } 
       } 
@@ -395,20 +392,18 @@ public class MaxDBNativeTasks implements DBTasks {
    */
   public void recoverWithAllAvailableLogs(List<String> archiveLogDirectories) throws Exception {
     logger.info(AgentMsgKey.DB_RECOVER_ALL_LOGS_ACTION, new Object[] { ID });
-    String temp, result = new String();
+    String result = new String();
     String cmdRestart = (String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_RECOVER_RESTART);
     try {
       this.dbUtils.connect();
-      temp = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
-      result = temp;
+      result = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
       logger.internal("db_restartinfo:\n" + result);
       RestartInfo restart = new RestartInfo(result);
       boolean restartRestartable = ((Boolean)TaskUtils.configValue(MaxDBConfigBundle.RECOVER_RESTART_RESTARTABLE)).booleanValue();
       logger.internal("recover (restart a restartable database): " + restartRestartable);
       if (restartRestartable && restart.isRestartable()) {
         logger.info(AgentMsgKey.DB_RECOVER_DB_RESTARTABLE_LAP, new Object[] { ID });
-        temp = (String)this.dbUtils.executeStatement(cmdRestart);
-        result = temp;
+        result = (String)this.dbUtils.executeStatement(cmdRestart);
       } else {
         ArchiveLogProcessor archiveLogging = new ArchiveLogProcessor(this.maxdbProps, restart);
         logger.info(AgentMsgKey.DB_RECOVER_ARCHIVELOG_LAP, new Object[] { ID });
@@ -417,8 +412,7 @@ public class MaxDBNativeTasks implements DBTasks {
         for (String dir : archiveLogDirectories)
           archiveLogging.addDirectory(new File(dir)); 
         if (archiveLogging.recover(null)) {
-          temp = (String)this.dbUtils.executeStatement(cmdRestart);
-          result = temp;
+          result = (String)this.dbUtils.executeStatement(cmdRestart);
           logger.info(AgentMsgKey.DB_RECOVER_COMPLETED_SHUTDOWN, new Object[] { ID });
         } 
       } 
