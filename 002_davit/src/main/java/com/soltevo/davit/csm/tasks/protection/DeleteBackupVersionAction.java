@@ -9,6 +9,7 @@ import com.soltevo.davit.common.dfm.ErrorEnum;
 import com.soltevo.davit.common.dfm.dpbackup.DpBackupVersionModify;
 import com.soltevo.davit.csm.CsmMsgKey;
 import com.soltevo.davit.csm.tasks.CsmTask;
+import com.soltevo.davit.csm.util.protection.ProtectionConstants;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -54,7 +55,7 @@ public class DeleteBackupVersionAction extends CsmTask {
             modify.setDatasetNameOrId(datasetName);
             // A null label is concatenated as "null", giving "SSC deleted backup-null". The text
             // is cut to its first 255 characters.
-            modify.setBackupDescription(StringUtils.left("SSC deleted backup-" + label, 255));
+            modify.setBackupDescription(StringUtils.left("SSC deleted backup-" + label, ProtectionConstants.MAX_BACKUP_DESCRIPTION_LENGTH));
             try {
                 runner.run(modify);
             } catch (ZAPIExecuteException e) {

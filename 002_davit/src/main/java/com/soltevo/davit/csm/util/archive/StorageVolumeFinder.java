@@ -5,6 +5,7 @@ import com.soltevo.common.logging.NALogger;
 import com.soltevo.common.zapi.ZAPIExecuteException;
 import com.soltevo.common.zapi.ZAPIExecutorFactory;
 import com.soltevo.common.zapi.ZAPIRunner;
+import com.soltevo.davit.common.ErrorEnum;
 import com.soltevo.davit.common.data.PriorityProperties;
 import com.soltevo.davit.common.data.StorageVolume;
 import com.soltevo.davit.common.data.StorageVolumePartition;
@@ -241,7 +242,7 @@ public class StorageVolumeFinder {
 				debug(log.toString());
 				return si;
 	        } catch (ZAPIExecuteException e) {
-	        	if (e.getErrno() == 13001) { // wait, then retry
+	        	if (e.getErrno() == ErrorEnum.EAPIERROR.getCode()) { // wait, then retry
 	        		logger.warn(CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_FINDER_LIST_RETRY, new Object[] {path, volume.getVolume(), e.getReason()});	
 	        		// findWait is in seconds. 1000L keeps the conversion to milliseconds in long
 	        		// arithmetic.
@@ -373,7 +374,7 @@ public class StorageVolumeFinder {
 			return true;
 		} catch (ZAPIExecuteException ze) {
 			// errno 2 means the file is absent. Every other error is rethrown.
-			if (ze.getErrno() == 2) {	
+			if (ze.getErrno() == ErrorEnum.EONTAPI_ENOENT.getCode()) {	
 				debug("file not found.");			
 				return false;
 			}
@@ -405,7 +406,7 @@ public class StorageVolumeFinder {
 			debug("directory found.");
 			return true;
 		} catch (ZAPIExecuteException ze) {
-			if (ze.getErrno() == 2) {	
+			if (ze.getErrno() == ErrorEnum.EONTAPI_ENOENT.getCode()) {	
 				debug("directory not found.");			
 				return false;
 			}
@@ -459,7 +460,7 @@ public class StorageVolumeFinder {
 				// Returns null when no entry has exactly that name.
 				return result;
 			} catch (ZAPIExecuteException ze) {
-				if (ze.getErrno() == 13001) { // wait, then retry
+				if (ze.getErrno() == ErrorEnum.EAPIERROR.getCode()) { // wait, then retry
 	        		logger.warn(CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_FINDER_LIST_RETRY, new Object[] {path, volume.getVolume(), ze.getReason()});
 	        		// findWait is in seconds.
 	        		Thread.sleep(findWait * 1000);
