@@ -299,7 +299,7 @@ public class ZAPIRunner {
 				} else {
 					logger.internal("Field %s is doubly packed %s", outputName,
 							fieldTypedef.getZapiTypedefName());
-					NaElement contents = (NaElement) child
+					NaElement contents = child
 							.getChildByName(fieldTypedef.getZapiTypedefName());
 					if (contents != null)
 						fieldValue = createTypedefObject(fieldTypedef, contents);
@@ -447,7 +447,7 @@ public class ZAPIRunner {
 				ZAPIResult result = executor.execute(new ZAPICommand(
 						"system-api-list"));
 				validApis = new TreeSet<String>();
-				NaElement apis = (NaElement) result.getZapiResponse()
+				NaElement apis = result.getZapiResponse()
 						.getChildByName("apis");
 				for (Object obj : apis.getChildren()) {
 					NaElement element = (NaElement) obj;

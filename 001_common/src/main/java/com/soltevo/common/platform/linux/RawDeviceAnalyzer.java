@@ -152,7 +152,7 @@ public class RawDeviceAnalyzer extends LinuxDeviceAnalyzer implements ManagedRaw
                                          rawQueryResult.getAllOut());
       throw new PlatformException(error);
     }
-    String queryOutput = (String) rawQueryResult.getStdOut().get(0);
+    String queryOutput = rawQueryResult.getStdOut().get(0);
     Matcher queryMatcher = RawDeviceAnalyzer.RAW_QUERY_RESULT_PATTERN.matcher(queryOutput);
     if (!queryMatcher.matches()) {
       String error = logger.error(MsgKey.PLATFORM_RAW_DEVICE_MAPPER_UNABLE_TO_MAP_RAW_DEVICE, rawDevice,
@@ -198,7 +198,7 @@ public class RawDeviceAnalyzer extends LinuxDeviceAnalyzer implements ManagedRaw
     ShellResult rawQueryResult = getShellExecutor().execute(new ShellCommand("raw", "-qa"));
 
     for (int i = 0; i < rawQueryResult.getStdOut().size(); i++) {
-      String queryOutput = (String) rawQueryResult.getStdOut().get(i);
+      String queryOutput = rawQueryResult.getStdOut().get(i);
       Matcher queryMatcher = RAW_DEVICE_PATTERN.matcher(queryOutput);
       if (queryMatcher.matches()) {
         int deviceNumber = Integer.parseInt(queryMatcher.group(1));

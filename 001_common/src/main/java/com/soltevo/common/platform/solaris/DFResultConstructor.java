@@ -50,7 +50,7 @@ public class DFResultConstructor extends com.soltevo.common.platform.unix.DFResu
         for (File file : files) {
 
             // Line 1
-            String line = (String) shellResult.getStdOut().get(addr);
+            String line = shellResult.getStdOut().get(addr);
             Matcher matcher1 = LINE_1_PATTERN.matcher(line);
             if (!matcher1.matches()) {
                 String msg = logger.error(MsgKey.PLATFORM_ERROR_PARSING_D_F_OUTPUT, shellResult.getStdOut().toString());
@@ -71,7 +71,7 @@ public class DFResultConstructor extends com.soltevo.common.platform.unix.DFResu
 
             // If stdout is shorter than expected, List.get throws IndexOutOfBoundsException here,
             // not PlatformException.
-            line = (String) shellResult.getStdOut().get(addr);
+            line = shellResult.getStdOut().get(addr);
             Matcher matcher4 = LINE_4_PATTERN.matcher(line);
             if (!matcher4.matches()) {
                 String msg = logger.error(MsgKey.PLATFORM_ERROR_PARSING_D_F_OUTPUT, shellResult.getStdOut().toString());

@@ -39,7 +39,7 @@ public class WindowsRegistry {
 
         Map<String, String> keyValues = getKeyItemValues(key);
         if (keyValues.containsKey(itemName)) {
-            result = (String)keyValues.get(itemName);
+            result = keyValues.get(itemName);
         }
 
         return result;
