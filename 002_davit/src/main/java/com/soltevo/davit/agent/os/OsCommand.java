@@ -44,7 +44,7 @@ public class OsCommand implements Runnable{
 		try{
 		// valueOf is case-sensitive. An unknown name throws IllegalArgumentException and a missing
 		// value throws NullPointerException; both fall back to ERROR.
-		dumpOn = DUMP_ON.valueOf((String) TaskUtils.configValue(GeneralConfigBundle.OS_COMMAND_DUMP));
+		dumpOn = DUMP_ON.valueOf(TaskUtils.configValue(GeneralConfigBundle.OS_COMMAND_DUMP));
 		} 
 		catch(IllegalArgumentException ex){
 			logger.warn(AgentMsgKey.UTL_OS_COMMAND_DUMP_OPTION_FAILED,

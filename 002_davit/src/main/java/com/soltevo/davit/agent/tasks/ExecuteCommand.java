@@ -23,7 +23,7 @@ public class ExecuteCommand implements Task {
 		OsService osService = new OsService();
 		
 		final OsCommand cmd = new OsCommand(command,
-				(Long) TaskUtils
+				TaskUtils
 						.configValue(GeneralConfigBundle.TIMEOUT_COMMAND_EXECUTE));
 		int osResult = osService.execute(cmd);
 		// rc, stdout and stderr are all set before a non-zero code throws, so callers can still

@@ -87,7 +87,7 @@ public class MaxDBNativeTasks implements DBTasks {
               .getAbsoluteFile() });
         // The configured pattern is a format string whose single argument is the medium's template
         // name.
-        LogFileFilter lff = new LogFileFilter(String.format((String)TaskUtils.configValue(MaxDBConfigBundle.FILE_FORMAT_ARCHIVELOG), new Object[] { mi
+        LogFileFilter lff = new LogFileFilter(String.format(TaskUtils.configValue(MaxDBConfigBundle.FILE_FORMAT_ARCHIVELOG), new Object[] { mi
                 .getTemplate() }), null, null);
         // Keeps the newest file by modification time across all directories. With >=, a file with
         // an equal time seen later replaces the earlier one, so ties depend on listing order.
@@ -137,7 +137,7 @@ public class MaxDBNativeTasks implements DBTasks {
         // Older mode: suspending the log writer is what makes getDbState report QUIESCED
         // afterwards.
         this.dbUtils.connect();
-        this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_LOGWRITER_SUSPEND));
+        this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_LOGWRITER_SUSPEND));
         this.dbUtils.release();
       } 
     } else if (ds.equals(DBTasks.DB_STATE.QUIESCED)) {
@@ -159,14 +159,14 @@ public class MaxDBNativeTasks implements DBTasks {
    * round trip.
    */
   private boolean helpBackupTemplateCreate() throws Exception {
-    if (!((Boolean)TaskUtils.configValue(MaxDBConfigBundle.MAXDB_USE_BACKUP_START_FINISH)).booleanValue()) {
+    if (!TaskUtils.configValue(MaxDBConfigBundle.MAXDB_USE_BACKUP_START_FINISH).booleanValue()) {
       logger.internal("Assuming quiesce mode 7.7 and below");
       return false;
     } 
     String result = "";
     String statement = "";
     boolean ret = false;
-    statement = (String)TaskUtils.configValue(MaxDBConfigBundle.CMD_HELP_BACKUP_TEMPLATE_CREATE);
+    statement = TaskUtils.configValue(MaxDBConfigBundle.CMD_HELP_BACKUP_TEMPLATE_CREATE);
     this.dbUtils.connect();
     logger.info(AgentMsgKey.DB_EXECUTE, new Object[] { ID, statement });
     result = (String)this.dbUtils.executeStatement(statement);
@@ -180,7 +180,7 @@ public class MaxDBNativeTasks implements DBTasks {
   
   private void backupTemplateCreate(BackupInfo backupInfo) throws Exception {
     String statement = "";
-    statement = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_TEMPLATE_CREATE), new Object[] { backupInfo
+    statement = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_TEMPLATE_CREATE), new Object[] { backupInfo
           .getTemplate() });
     this.dbUtils.connect();
     this.dbUtils.executeStatement(statement);
@@ -196,7 +196,7 @@ public class MaxDBNativeTasks implements DBTasks {
     logger.info(AgentMsgKey.MAXDB_BACKUP_FINISH, new Object[] { backupInfo
           .getMedium(), backupInfo.getLabel() });
     String statement = "";
-    statement = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_FINISH), new Object[] { backupInfo.getMedium(), backupInfo
+    statement = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_FINISH), new Object[] { backupInfo.getMedium(), backupInfo
           .getLabel() });
     DBUtils dbu = DBSessionCache.get(backupInfo.getLabel());
     try {
@@ -221,12 +221,12 @@ public class MaxDBNativeTasks implements DBTasks {
   private void backupStart(BackupInfo backupInfo) throws Exception {
     logger.info(AgentMsgKey.MAXDB_BACKUP_START, new Object[] { backupInfo
           .getMedium() });
-    String connectStatement = (String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_CONNECT);
+    String connectStatement = TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_CONNECT);
     String createStatement = "";
     String startStatement = "";
-    createStatement = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_TEMPLATE_CREATE), new Object[] { backupInfo
+    createStatement = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_TEMPLATE_CREATE), new Object[] { backupInfo
           .getMedium() });
-    startStatement = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_START), new Object[] { backupInfo
+    startStatement = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_BACKUP_START), new Object[] { backupInfo
           .getMedium() });
     DBUtils dbu = new MaxDBUtils(this.maxdbProps);
     dbu.connect();
@@ -303,7 +303,7 @@ public class MaxDBNativeTasks implements DBTasks {
       logger.debug(AgentMsgKey.DB_STATE_SWITCH_FROM_TO, new Object[] { ID, DBTasks.DB_STATE.OFFLINE, DBTasks.DB_STATE.ADMIN });
       this.dbUtils.connect();
       this.dbUtils
-        .executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_MAINT));
+        .executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_MAINT));
       this.dbUtils.release();
       ds = getDbState();
       if (!ds.equals(DBTasks.DB_STATE.ADMIN)) {
@@ -329,17 +329,17 @@ public class MaxDBNativeTasks implements DBTasks {
     logger
       .info(AgentMsgKey.DB_RECOVER_POINT_IN_TIME_ACTION, new Object[] { ID, timestamp
           .toString() });
-    SimpleDateFormat sdf = new SimpleDateFormat((String)TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
+    SimpleDateFormat sdf = new SimpleDateFormat(TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
     String pointInTime = sdf.format(timestamp);
     result = new String();
-    cmdRestart = String.format((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTART_POINT_IN_TIME), new Object[] { pointInTime });
+    cmdRestart = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTART_POINT_IN_TIME), new Object[] { pointInTime });
     try {
       this.dbUtils.connect();
-      result = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
+      result = (String)this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
       // result keeps the last command output so the catch block can log it alongside the error.
       logger.internal("db_restartinfo:\n" + result);
       RestartInfo restart = new RestartInfo(result);
-      boolean restartRestartable = ((Boolean)TaskUtils.configValue(MaxDBConfigBundle.RECOVER_RESTART_RESTARTABLE)).booleanValue();
+      boolean restartRestartable = TaskUtils.configValue(MaxDBConfigBundle.RECOVER_RESTART_RESTARTABLE).booleanValue();
       logger.internal("recover (restart a restartable database): " + restartRestartable);
       Date earliestTimestamp = restart.getRestartTimestamp();
       if (earliestTimestamp == null)
@@ -371,7 +371,7 @@ public class MaxDBNativeTasks implements DBTasks {
       if (ds.equals(DBTasks.DB_STATE.ADMIN) || ds.equals(
           DBTasks.DB_STATE.ONLINE) || ds.equals(DBTasks.DB_STATE.STANDBY)) {
         this.dbUtils.connect();
-        this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
+        this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
         this.dbUtils.release();
       } 
     } catch (DBUtilsException e) {
@@ -393,13 +393,13 @@ public class MaxDBNativeTasks implements DBTasks {
   public void recoverWithAllAvailableLogs(List<String> archiveLogDirectories) throws Exception {
     logger.info(AgentMsgKey.DB_RECOVER_ALL_LOGS_ACTION, new Object[] { ID });
     String result = new String();
-    String cmdRestart = (String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_RECOVER_RESTART);
+    String cmdRestart = TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_RECOVER_RESTART);
     try {
       this.dbUtils.connect();
-      result = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
+      result = (String)this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_RESTARTINFO));
       logger.internal("db_restartinfo:\n" + result);
       RestartInfo restart = new RestartInfo(result);
-      boolean restartRestartable = ((Boolean)TaskUtils.configValue(MaxDBConfigBundle.RECOVER_RESTART_RESTARTABLE)).booleanValue();
+      boolean restartRestartable = TaskUtils.configValue(MaxDBConfigBundle.RECOVER_RESTART_RESTARTABLE).booleanValue();
       logger.internal("recover (restart a restartable database): " + restartRestartable);
       if (restartRestartable && restart.isRestartable()) {
         logger.info(AgentMsgKey.DB_RECOVER_DB_RESTARTABLE_LAP, new Object[] { ID });
@@ -420,7 +420,7 @@ public class MaxDBNativeTasks implements DBTasks {
       if (ds.equals(DBTasks.DB_STATE.ADMIN) || ds.equals(
           DBTasks.DB_STATE.ONLINE) || ds.equals(DBTasks.DB_STATE.STANDBY)) {
         this.dbUtils.connect();
-        this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
+        this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
         this.dbUtils.release();
       } 
     } catch (DBUtilsException e) {
@@ -442,7 +442,7 @@ public class MaxDBNativeTasks implements DBTasks {
     try {
       if (ds.equals(DBTasks.DB_STATE.OFFLINE)) {
         this.dbUtils.connect();
-        this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_STARTUP));
+        this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_STARTUP));
         this.dbUtils.release();
       } else if (ds.equals(DBTasks.DB_STATE.ONLINE)) {
         logger.info(AgentMsgKey.DB_STATE_IN_ALREADY, new Object[] { ID, DBTasks.DB_STATE.ONLINE
@@ -489,7 +489,7 @@ public class MaxDBNativeTasks implements DBTasks {
             .toString() });
     } else {
       this.dbUtils.connect();
-      this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
+      this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_SHUTDOWN));
       this.dbUtils.release();
     } 
     logger.info(AgentMsgKey.DB_STOP_OK, new Object[] { ID });
@@ -520,7 +520,7 @@ public class MaxDBNativeTasks implements DBTasks {
       backupFinish(backupInfo);
     } else if (ds.equals(DBTasks.DB_STATE.QUIESCED)) {
       this.dbUtils.connect();
-      this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_LOGWRITER_RESUME));
+      this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_LOGWRITER_RESUME));
       this.dbUtils.release();
     } else if (ds.equals(DBTasks.DB_STATE.ONLINE)) {
       logger.info(AgentMsgKey.DB_STATE_IN_ALREADY, new Object[] { ID, DBTasks.DB_STATE.ONLINE
@@ -558,7 +558,7 @@ public class MaxDBNativeTasks implements DBTasks {
     try {
       this.dbUtils.connect();
       version = (String)this.dbUtils
-        .executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_VERSION));
+        .executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_VERSION));
     } catch (DBUtilsException e) {
       throw new Exception(logger
           .error(AgentMsgKey.DB_VERSION_FAILURE, new Object[] { ID, e.getMessage() }), e);
@@ -588,11 +588,11 @@ public class MaxDBNativeTasks implements DBTasks {
     DBTasks.DB_STATE recoverState = null;
     DBTasks.LOGWRITER_STATE logwriter = null;
     ResponseInfo response = new ResponseInfo();
-    String heading = (String)TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_INDICATOR_STATE);
+    String heading = TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_INDICATOR_STATE);
     String result = null;
     try {
       this.dbUtils.connect();
-      String rs = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_STATE));
+      String rs = (String)this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_STATE));
       response.parse(rs);
       result = response.getString(heading);
       if (result == null) {
@@ -643,11 +643,11 @@ public class MaxDBNativeTasks implements DBTasks {
     ResponseInfo response = new ResponseInfo();
     try {
       this.dbUtils.connect();
-      String rs = (String)this.dbUtils.executeQuery((String)TaskUtils.configValue(MaxDBConfigBundle.SQL_LOGWRITER_STATE));
+      String rs = (String)this.dbUtils.executeQuery(TaskUtils.configValue(MaxDBConfigBundle.SQL_LOGWRITER_STATE));
       response.parse(rs);
       String result = response.getString("__SQL_RESULT__");
       logger.info(AgentMsgKey.DB_EXECUTE_RESULT, new Object[] { ID, "logwriterstate: " + (
-              (String)TaskUtils.configValue(MaxDBConfigBundle.SQL_LOGWRITER_STATE)) + " / " + result + " / " + rs });
+              TaskUtils.configValue(MaxDBConfigBundle.SQL_LOGWRITER_STATE)) + " / " + result + " / " + rs });
       if (result != null)
         if (!result.equals(TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_LOGWRITER_SUSPENDED_POSITIVE))) {
           state = DBTasks.LOGWRITER_STATE.RESUMED;
@@ -669,7 +669,7 @@ public class MaxDBNativeTasks implements DBTasks {
     DBTasks.DB_STATE state = DBTasks.DB_STATE.INITIAL;
     RecoverState recover = null;
     this.dbUtils.connect();
-    String result = (String)this.dbUtils.executeStatement((String)TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_STATE));
+    String result = (String)this.dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_STATE));
     this.dbUtils.release();
     recover = new RecoverState(result);
     if (recover.inProgress())

@@ -274,7 +274,7 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
    private Date parseTimestamp(String date, String time, long timeDefault)
          throws Exception {
 
-      String format = (String) TaskUtils.configValue(
+      String format = TaskUtils.configValue(
             MaxDBConfigBundle.GENERAL_TIMESTAMP_STRING_FORMAT);
       // The first two characters of the time field are dropped before it is placed into the format
       // with the date. Example: "ab1234" contributes "1234".
@@ -299,41 +299,41 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
    // log file name
    // 2 sequence number in case of an archived log file
    private static final Pattern ARCHIVE_LOG_PATTERN = Pattern
-         .compile((String) TaskUtils.configValue(
+         .compile(TaskUtils.configValue(
                MaxDBConfigBundle.FILE_PATTERN_ARCHIVELOG));
    /**
     * All configuration values below are resolved once, when the class is loaded.
     */
-   private static final String CMD_MEDIUM_LABELOFFLINE = (String) TaskUtils
+   private static final String CMD_MEDIUM_LABELOFFLINE = TaskUtils
          .configValue(MaxDBConfigBundle.CMD_MEDIUM_LABELOFFLINE);
-   private static final String DATE_FORMAT = (String) TaskUtils
+   private static final String DATE_FORMAT = TaskUtils
          .configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED);
    /**
     * Capture group indices into ARCHIVE_LOG_PATTERN.
     */
    private static final int FIELD_TEMPLATE = 1;
    private static final int FIELD_SEQUENCE_NO = 2;
-   private static final String ID_DATABASE = (String) TaskUtils.configValue(
+   private static final String ID_DATABASE = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_DATABASE);
-   private static final String ID_DATABASE_ID = (String) TaskUtils.configValue(
+   private static final String ID_DATABASE_ID = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_DATABASE_ID);
-   private static final String ID_DBSTAMP1_DATE = (String) TaskUtils
+   private static final String ID_DBSTAMP1_DATE = TaskUtils
          .configValue(MaxDBConfigBundle.RESPONSE_FIELD_DBSTAMP1_DATE);
-   private static final String ID_DBSTAMP1_TIME = (String) TaskUtils
+   private static final String ID_DBSTAMP1_TIME = TaskUtils
          .configValue(MaxDBConfigBundle.RESPONSE_FIELD_DBSTAMP1_TIME);
-   private static final String ID_FIRST_LOG_PAGE = (String) TaskUtils
+   private static final String ID_FIRST_LOG_PAGE = TaskUtils
          .configValue(MaxDBConfigBundle.RESPONSE_FIELD_FIRST_LOG_PAGE);
-   private static final String ID_LABEL = (String) TaskUtils.configValue(
+   private static final String ID_LABEL = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_LABEL);
-   private static final String ID_LAST_LOG_PAGE = (String) TaskUtils
+   private static final String ID_LAST_LOG_PAGE = TaskUtils
          .configValue(MaxDBConfigBundle.RESPONSE_FIELD_LAST_LOG_PAGE);
-   private static final String ID_LOCATION = (String) TaskUtils.configValue(
+   private static final String ID_LOCATION = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_LOCATION);
-   private static final String ID_MEDIUMNAME = (String) TaskUtils.configValue(
+   private static final String ID_MEDIUMNAME = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_MEDIUMNAME);
-   private static final String ID_RETURNCODE = (String) TaskUtils.configValue(
+   private static final String ID_RETURNCODE = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_RETURNCODE);
-   private static final String ID_SERVER = (String) TaskUtils.configValue(
+   private static final String ID_SERVER = TaskUtils.configValue(
          MaxDBConfigBundle.RESPONSE_FIELD_SERVER);
 
 }
