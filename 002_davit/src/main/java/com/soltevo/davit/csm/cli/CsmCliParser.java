@@ -28,7 +28,7 @@ public class CsmCliParser extends CliParser {
 		displaySettings.add(DisplaySetting.DISPLAY_OPTIONAL);
 
 		// An unknown command gives null here and falls through to the "not valid" message.
-		org.apache.commons.cli2.option.Command cliCommand = (org.apache.commons.cli2.option.Command) getCommandCodeMap()
+		org.apache.commons.cli2.option.Command cliCommand = getCommandCodeMap()
 				.get(command);
 
 		StringBuffer usage = new StringBuffer();

@@ -9,7 +9,6 @@ import com.soltevo.common.zapi.ZAPIExecutorFactory;
 import com.soltevo.common.zapi.ZAPIRunner;
 import com.soltevo.davit.common.data.StorageVolume;
 import com.soltevo.davit.common.data.StorageVolumeSnapshot;
-import com.soltevo.davit.common.filer.volume.CloneParentInfo;
 import com.soltevo.davit.common.filer.volume.VolumeInfo;
 import com.soltevo.davit.common.filer.volume.VolumeListInfo;
 import com.soltevo.davit.csm.CsmMsgKey;
@@ -136,9 +135,9 @@ public class CsmDeleteSetup implements Task {
 
 					backingSnapshot =
 							new StorageVolumeSnapshot(storageSystem,
-									((CloneParentInfo) info.getCloneParent().get(0))
+									info.getCloneParent().get(0)
 											.getParentVolumeName(),
-									((CloneParentInfo) info.getCloneParent().get(0))
+									info.getCloneParent().get(0)
 											.getParentSnapshotName());
 				}
 

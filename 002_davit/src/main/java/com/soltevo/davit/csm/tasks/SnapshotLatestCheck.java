@@ -35,7 +35,7 @@ public class SnapshotLatestCheck extends CsmTask {
    public void execute() throws Exception {
       // When snapshot history preservation is turned off the check is skipped and the task passes
       // without contacting the storage system.
-      if (!(Boolean) (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPSHOT_HISTORY_PRESERVE))) {
+      if (!TaskUtils.configValue(CsmConfigBundle.CSM_SNAPSHOT_HISTORY_PRESERVE)) {
          return;
       }
 

@@ -43,7 +43,7 @@ public class SnapvaultSetupRelationshipAction extends CsmTask {
    @Override
    public void execute() throws Exception {
       // The work snapshot name is always taken from configuration, not from a task input.
-      primaryWorkSnapshotName = (String) TaskUtils.configValue(
+      primaryWorkSnapshotName = TaskUtils.configValue(
             CsmConfigBundle.CSM_ARCHIVE_SETUP_SNAPSHOT_WORK);
 
       // adjust NDMP address if none was set by user.

@@ -71,8 +71,8 @@ public class SnapvaultUpdateAction extends CsmTask {
       // autostart only when it does not.
       if (snapvault.exists()) {
          logger.internal("Relationship exists: updating snapvault relationship");
-         autoresync = (Boolean) (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTORESYNC));
-         autorestart = (Boolean) (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTORESTART));
+         autoresync = TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTORESYNC);
+         autorestart = TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTORESTART);
          try {
             snapvault.update();
          }
@@ -109,7 +109,7 @@ public class SnapvaultUpdateAction extends CsmTask {
       else {
          logger.internal("Relationship does not exist: starting snapvault relationship");
          autostart =
-            (Boolean) (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTOSTART));
+            TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_AUTOSTART);
          // Without autostart, a missing relationship is left as is and the task completes without
          // error.
          if (autostart) {

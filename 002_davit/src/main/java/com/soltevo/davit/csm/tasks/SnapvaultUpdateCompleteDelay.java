@@ -59,7 +59,7 @@ public class SnapvaultUpdateCompleteDelay extends CsmTask {
       // wins.
       if (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_DELAY) != null
             && delay == null) {
-         delay = (Integer) (TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_DELAY));
+         delay = TaskUtils.configValue(CsmConfigBundle.CSM_SNAPVAULT_DELAY);
          logger.internal("csm.snapvault.delay is set to : " + delay);
       }
 

@@ -38,7 +38,7 @@ public class StorageVolumePartitionValidation extends CsmTask {
 	 */
 	public void execute() throws Exception {
 		// Validate the volume name
-		boolean passed = StorageVolumeValidation.validate(partition, (String)TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_VOLUME_REGEX));
+		boolean passed = StorageVolumeValidation.validate(partition, TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_VOLUME_REGEX));
 		
 		// Check the partition
 		if("-".equals(partition.getPartition()) || StringUtils.isEmpty(partition.getPartition())) {
@@ -50,7 +50,7 @@ public class StorageVolumePartitionValidation extends CsmTask {
 				logger.error(CsmMsgKey.CSM_VALIDATE_STORAGE_VOLUME_PARTITION_MISSING_PARTITION, new Object[] {partition});
 			}
 		} else {
-			Pattern partitionRegExPattern = Pattern.compile((String)TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_PARTITION_REGEX));
+			Pattern partitionRegExPattern = Pattern.compile(TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_PARTITION_REGEX));
 			Matcher m = partitionRegExPattern.matcher(partition.getPartition());
 			// matches() needs the whole partition name to fit the configured pattern, not just
 			// part of it.

@@ -41,7 +41,7 @@ public class StorageVolumeValidation extends CsmTask {
 	 */
 	public void execute() throws Exception {
 		
-		if(!validate(volume, (String)TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_VOLUME_REGEX)))
+		if(!validate(volume, TaskUtils.configValue(CsmConfigBundle.CSM_FILER_VALIDATION_VOLUME_REGEX)))
 			// Illegal volume name, so throw an exception
 			throw new IllegalArgumentException(logger.error(CsmMsgKey.CSM_VALIDATE_STORAGE_VOLUME_FAILED));
 	}

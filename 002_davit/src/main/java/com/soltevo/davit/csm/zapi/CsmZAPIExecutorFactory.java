@@ -60,9 +60,9 @@ public class CsmZAPIExecutorFactory extends ZAPIExecutorFactory {
         // The three retry values must be set in the bundle. The decorator unboxes them to int, and
         // the delay bound must be positive.
         super(bundle);
-        internalRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(bundle);
-        exceptionRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(bundle);
-        maximumRandomRetryDelay = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(bundle);
+        internalRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(bundle);
+        exceptionRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(bundle);
+        maximumRandomRetryDelay = CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(bundle);
         // The retryable code sets are built once, here. Every executor handed out later gets a
         // copy of them.
         loadRetryableZAPIErrorCodes(bundle);
@@ -86,7 +86,7 @@ public class CsmZAPIExecutorFactory extends ZAPIExecutorFactory {
      * @param bundle Configuration bundle from which error codes will be loaded.
      */
     protected void loadRetryableZAPIErrorCodes(CsmConfigBundle bundle) {
-        String zapiErrorCodeCondition = (String) CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(bundle);
+        String zapiErrorCodeCondition = CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(bundle);
         // The setting holds comma-separated ErrorEnum constant names. For example, "A, B ,A" gives
         // {"A","B"}, since chunks are trimmed and duplicates collapse.
         buildZAPIErrorCodeSet(parseStringSet(zapiErrorCodeCondition, ","));
@@ -98,7 +98,7 @@ public class CsmZAPIExecutorFactory extends ZAPIExecutorFactory {
      * @param bundle Configuration bundle from which error codes will be loaded.
      */
     protected void loadRetryableDFMZAPIErrorCodes(CsmConfigBundle bundle) {
-        String dfmErrorCodeCondition = (String) CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(bundle);
+        String dfmErrorCodeCondition = CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(bundle);
         buildDFMZAPIErrorCodeSet(parseStringSet(dfmErrorCodeCondition, ","));
     }
 

@@ -61,9 +61,9 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
         
         // Retry settings and error codes are loaded before credentials, since every executor
         // handed out wraps them in a RetryingZAPIExecutorDecorator.
-        internalRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(configBundle);
-        exceptionRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(configBundle);
-        maximumRandomRetryDelay = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(configBundle);
+        internalRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(configBundle);
+        exceptionRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(configBundle);
+        maximumRandomRetryDelay = CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(configBundle);
         
         loadRetryableZAPIErrorCodes(configBundle);
         loadRetryableDFMZAPIErrorCodes(configBundle);
@@ -295,12 +295,12 @@ public class NewCsmZAPIExecutorFactory extends ZAPIExecutorFactory {
     }
     
     protected void loadRetryableZAPIErrorCodes(CsmConfigBundle configBundle) {
-        String errorCodes = (String) CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(configBundle);
+        String errorCodes = CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(configBundle);
         buildZAPIErrorCodeSet(parseStringSet(errorCodes, ","));
     }
     
     protected void loadRetryableDFMZAPIErrorCodes(CsmConfigBundle configBundle) {
-        String errorCodes = (String) CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(configBundle);
+        String errorCodes = CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(configBundle);
         buildDFMZAPIErrorCodeSet(parseStringSet(errorCodes, ","));
     }
     

@@ -106,9 +106,9 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
 
         this.credentialManager = credentialManager;
 
-        this.internalRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(configBundle);
-        this.exceptionRetryLimit = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(configBundle);
-        this.maximumRandomRetryDelay = (Integer) CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(configBundle);
+        this.internalRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_INTERNAL_LIMIT.lookup(configBundle);
+        this.exceptionRetryLimit = CsmConfigBundle.CSM_ZAPI_RETRY_EXCEPTION_LIMIT.lookup(configBundle);
+        this.maximumRandomRetryDelay = CsmConfigBundle.CSM_ZAPI_RETRY_MAXIMUM_RANDOM_RETRY_DELAY.lookup(configBundle);
         loadRetryableZAPIErrorCodes(configBundle);
         loadRetryableDFMZAPIErrorCodes(configBundle);
 
@@ -216,7 +216,7 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
     private void debugCredentials(String type)
     {
         String msg = "currentCredentialedTargets:";
-        for (ZapiTarget target : ((List<ZapiTarget>) credentialedSystems.get(type)))
+        for (ZapiTarget target : credentialedSystems.get(type))
         {
             msg = msg + "\n" + target.getAdminAddress();
         }
@@ -451,14 +451,14 @@ public class SSCZAPIExecutorFactory extends ZAPIExecutorFactory
 
     protected void loadRetryableZAPIErrorCodes(CsmConfigBundle configBundle)
     {
-        String errorCodes = (String) CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(configBundle);
+        String errorCodes = CsmConfigBundle.CSM_ZAPI_RETRY_RETRYABLE_ERROR_CODES.lookup(configBundle);
         Set<String> errorCodeSet = parseStringSet(errorCodes, ",");
         buildZAPIErrorCodeSet(errorCodeSet);
     }
 
     protected void loadRetryableDFMZAPIErrorCodes(CsmConfigBundle configBundle)
     {
-        String errorCodes = (String) CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(configBundle);
+        String errorCodes = CsmConfigBundle.CSM_ZAPI_RETRY_DFM_RETRYABLE_ERROR_CODES.lookup(configBundle);
         Set<String> errorCodeSet = parseStringSet(errorCodes, ",");
         buildDFMZAPIErrorCodeSet(errorCodeSet);
     }

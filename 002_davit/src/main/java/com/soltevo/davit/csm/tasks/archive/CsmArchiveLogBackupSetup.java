@@ -60,15 +60,15 @@ public class CsmArchiveLogBackupSetup extends CsmTask {
 	 * default, and the finder is built with the compiled pattern.
 	 */
 	private void config() {		
-		this.primaryBaseSnapshotName = (String)TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_SNAPSHOT_BASE);
-		this.secondaryWorkSnapshotName = (String)TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_SNAPSHOT_SECONDARY);
+		this.primaryBaseSnapshotName = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_SNAPSHOT_BASE);
+		this.secondaryWorkSnapshotName = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_SNAPSHOT_SECONDARY);
 		
-		this.inclusiveFileNameFilter = StringUtils.isEmpty(this.inclusiveFileNameFilter) ? (String)TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_FILTER) : this.inclusiveFileNameFilter;
+		this.inclusiveFileNameFilter = StringUtils.isEmpty(this.inclusiveFileNameFilter) ? TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_FILTER) : this.inclusiveFileNameFilter;
 		
 		this.logFilePattern = Pattern.compile(this.inclusiveFileNameFilter);
 		this.finder = new StorageVolumeFinder(getApplicationContext().getZapiExecutorFactory(), this.logFilePattern);
 		
-		this.filerNowFile = (String)TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
+		this.filerNowFile = TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
 	}
 
 	@Override

@@ -28,8 +28,8 @@ public class CsmArchiveLogBackupValidation extends CsmTask {
 	@Override
 	public void execute() throws Exception {
 		// Config values are re-read on every execute, so changes take effect on the next run.
-		filerNowFile = (String) TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
-		significantLag =  (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_VALIDATION_SIGNIFICANT_LAG);
+		filerNowFile = TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
+		significantLag =  TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_VALIDATION_SIGNIFICANT_LAG);
 		logger.info( CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_VALIDATE );
 		// A null retention count means it is not set. Only negative values are rejected.
 		if ( primaryToRetain != null && primaryToRetain < 0 ) {

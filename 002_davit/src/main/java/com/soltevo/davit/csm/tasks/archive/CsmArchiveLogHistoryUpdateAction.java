@@ -37,12 +37,12 @@ public class CsmArchiveLogHistoryUpdateAction extends CsmTask {
 
 
 	public void execute() throws Exception {
-		historyRoot = (File) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_ROOT);
-		historyPrefix = (String) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_PREFIX);
-		historyPostfix = (String) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_POSTFIX);
+		historyRoot = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_ROOT);
+		historyPrefix = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_PREFIX);
+		historyPostfix = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_POSTFIX);
 		historyRetention = getApplicationContext().getHistoryRetention();
 		// Unboxing fails if the update flag is absent from the config.
-		update = (Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_UPDATE);
+		update = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_HISTORY_UPDATE);
 		logger.info(CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_HISTORY_RETENTION, historyRetention);
 		logger.internal("\nConfig\nFS:\nhistoryPostfix:" + historyPostfix + "\nhistoryPrefix" + historyPrefix );
 		// When updating is disabled, no history is read or written.

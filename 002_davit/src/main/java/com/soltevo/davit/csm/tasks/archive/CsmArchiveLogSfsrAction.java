@@ -56,7 +56,7 @@ public class CsmArchiveLogSfsrAction extends CsmTask {
      * Stop when the queue is empty or the restore limit on the volume is exceeded.
      */
     public void execute() throws Exception {
-        maxRestores = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_MAX);
+        maxRestores = TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_MAX);
         StorageVolumeFinder finder = new StorageVolumeFinder(getApplicationContext().getZapiExecutorFactory());
         SingleFileSnapRestore restore = new SingleFileSnapRestore(getApplicationContext().getZapiExecutorFactory());
 

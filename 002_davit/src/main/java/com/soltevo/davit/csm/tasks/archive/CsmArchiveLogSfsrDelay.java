@@ -38,7 +38,7 @@ public class CsmArchiveLogSfsrDelay extends CsmTask {
         }
         // Retries even when the queue is empty if exceeds reports true with a limit of 0.
         if (hasEntries || restore.exceeds(volume, 0)) {
-            throw new RetryableException((Integer) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_RETRY_SECONDS));
+            throw new RetryableException(TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_RETRY_SECONDS));
         } else {
         	logger.info(CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_SFSR_DONE);
         }

@@ -64,23 +64,23 @@ public class CsmBackupSetup implements Task {
 		datasetName = system.getDatasetName();
 		datasetOwner = system.getApplicationSystemId();
 		
-		databaseQuiesceSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_QUIESCE);
-		databaseShutdownSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_SHUTDOWN);
-		databaseStartupSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_STARTUP);
-		databaseUnquiesceSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_UNQUIESCE);
+		databaseQuiesceSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_QUIESCE);
+		databaseShutdownSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_SHUTDOWN);
+		databaseStartupSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_STARTUP);
+		databaseUnquiesceSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATABASE_UNQUIESCE);
 
-		backupSnapshotSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_SNAPSHOT_COMPLETE);
-		backupCompleteSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_BACKUP_COMPLETE);
+		backupSnapshotSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_SNAPSHOT_COMPLETE);
+		backupCompleteSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_BACKUP_COMPLETE);
 		// Milliseconds divided by 1000 and cast to int. For example, 1,700,000,000,123 ms becomes
 		// 1,700,000,000 s.
 		operationStartTimeSecondsSince1970 = new Integer((int) (System.currentTimeMillis() / 1000));
-		warnOnRemoteBackupFailure = (Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_WARN_ON_REMOTE_BACKUP_FAILURE);
+		warnOnRemoteBackupFailure = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_WARN_ON_REMOTE_BACKUP_FAILURE);
 
 		// Only OFFLINE_FORCE clears skipOffline. Any other mode, or null, keeps it true.
 		skipOffline = BackupMode.OFFLINE_FORCE != mode;
 		
 		if (!skipOffline) {
-			Boolean onlineAfterForceOffline = (Boolean) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_ONLINE_AFTER_FORCE_OFFLINE);
+			Boolean onlineAfterForceOffline = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_ONLINE_AFTER_FORCE_OFFLINE);
 			// Unboxed, so a null config value throws NullPointerException.
 			if (onlineAfterForceOffline) {
 				// dbState must be non-null here. The database is brought back online only if its
@@ -108,7 +108,7 @@ public class CsmBackupSetup implements Task {
 
 		// A port of zero or below counts as unset and is replaced by the configured agent default.
 		if (0 >= database.getServerPort()) {
-			database.setServerPort((Integer) TaskUtils.configValue(CsmConfigBundle.CSM_AGENT_DEFAULT_PORT));
+			database.setServerPort(TaskUtils.configValue(CsmConfigBundle.CSM_AGENT_DEFAULT_PORT));
 		}
 		
 		// Must run after the database defaults above, so the commands inherit the final server and

@@ -212,7 +212,7 @@ public class BackupSystemSetup extends CsmTask {
         }
 
         // This configuration value is handed to Timer.filerDate for every retention cutoff below.
-        String filerNowFile = (String) TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
+        String filerNowFile = TaskUtils.configValue(CsmConfigBundle.CSM_FILER_NOW_FILE);
 
         /* Create purge lists */
         logger.internal("Creating purge lists");

@@ -6,7 +6,6 @@ import com.soltevo.common.flow.TaskUtils;
 import com.soltevo.common.logging.NALogger;
 import com.soltevo.common.zapi.ZAPIExecutorFactory;
 import com.soltevo.common.zapi.ZAPIRunner;
-import com.soltevo.davit.common.dfm.dataset.DatasetInfo;
 import com.soltevo.davit.common.dfm.dataset.DatasetListInfoIterEnd;
 import com.soltevo.davit.common.dfm.dataset.DatasetListInfoIterNext;
 import com.soltevo.davit.common.dfm.dataset.DatasetListInfoIterStart;
@@ -73,10 +72,10 @@ public class DatasetPolicyConformantCheckDelay extends CsmTask {
         runner.run(dsListInfoEnd);
 
         // Index 0 exists because exactly one record was reported and fetched.
-        String datasetStatus = ((DatasetInfo) dsListInfoNext.getDatasets().get(0)).getDatasetStatus().getConformanceStatus();
+        String datasetStatus = dsListInfoNext.getDatasets().get(0).getDatasetStatus().getConformanceStatus();
         
         // The configured delay serves as the default value for the per-dataset delay cache below.
-        delay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATASET_CONFORMANCE);
+        delay = TaskUtils.configValue(CsmConfigBundle.CSM_BACKUP_DELAY_DATASET_CONFORMANCE);
         if (datasetStatus.equals("conforming")) {
             // The cache entry is looked up under the dataset key, with the configured value as its
             // default.

@@ -70,7 +70,7 @@ public class CsmRecoverSetup implements Task {
 		clientRequestId = system.getDatasetName() + "-" + restoreRequestId.toString();
 
 		// read the wait time from the configuration
-		databaseRecoverSecondsDelay = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_RECOVER_DELAY_RECOVER_COMPLETE);
+		databaseRecoverSecondsDelay = TaskUtils.configValue(CsmConfigBundle.CSM_RECOVER_DELAY_RECOVER_COMPLETE);
 	}
 
 

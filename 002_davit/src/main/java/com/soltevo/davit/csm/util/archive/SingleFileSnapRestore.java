@@ -37,11 +37,11 @@ public class SingleFileSnapRestore {
     this.zapiFactory = zapiFactory;
     // The configured seconds are turned into milliseconds, and the smaller of that and 3000 ms is
     // used. For example, 5 gives 3000 ms and 2 gives 2000 ms.
-    retrySleep = Math.min(retrySleep, 1000L * (Integer) TaskUtils
+    retrySleep = Math.min(retrySleep, 1000L * TaskUtils
         .configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_RETRY_SECONDS));
     // At least 100 attempts are made; the configured value counts only if it is larger.
     retryMax =
-        Math.max(retryMax, (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_RETRY_MAX));
+        Math.max(retryMax, TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SFSR_RETRY_MAX));
   }
 
   public boolean exceeds(StorageVolume v, Integer sfsrRestoreCounter) throws Exception {

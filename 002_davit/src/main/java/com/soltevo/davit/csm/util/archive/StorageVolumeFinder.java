@@ -37,15 +37,15 @@ import java.util.regex.Pattern;
 public class StorageVolumeFinder {
 	private static final NALogger 	logger 					= NALogger.getLogger(StorageVolumeFinder.class);
 	private static final String    	IGNORED_FILES 			= ".";
-	private String				 	inclusiveFileNameFilter =   (String)TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_FILTER);
+	private String				 	inclusiveFileNameFilter =   TaskUtils.configValue(CsmConfigBundle.CSM_ARCHIVE_SETUP_FILTER);
 	/**
 	 * Compiled from the configured filter at construction. The two-argument constructor then
 	 * replaces it with the given pattern.
 	 */
 	private Pattern					logFilePattern 			=   Pattern.compile(inclusiveFileNameFilter);
-	private int						findRetries 			= ((Integer)TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_FIND_RETRIES)).intValue();
-	private int						findWait 				= ((Integer)TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_FIND_WAIT)).intValue();
-	private Boolean					debug					= ((Boolean)TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_DEBUG)).booleanValue();
+	private int						findRetries 			= TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_FIND_RETRIES).intValue();
+	private int						findWait 				= TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_FIND_WAIT).intValue();
+	private Boolean					debug					= TaskUtils.configValue(CsmConfigBundle.CSM_FINDER_DEBUG).booleanValue();
 	private ZAPIExecutorFactory 	zapiFactory;
 	private boolean 				useInclusiveFileFilter = true;
 	private boolean 				excludeHiddenDirectories = true;
@@ -181,7 +181,7 @@ public class StorageVolumeFinder {
 			dirsHasEntries = !(dirs.isEmpty());
 			
 			if (dirsHasEntries) {
-				currentPath = (String)dirs.getFirst();
+				currentPath = dirs.getFirst();
 				dirs.removeFirst();
 			}
 		} while (dirsHasEntries);

@@ -141,7 +141,7 @@ public class Dataset {
 			}
 			// Each next reply supplies the tag used for the following next call and for the final
 			// end call.
-			tag = (String) next.getTag();
+			tag = next.getTag();
 			if (next.getRecords().intValue() == 0)
 				break;
 			

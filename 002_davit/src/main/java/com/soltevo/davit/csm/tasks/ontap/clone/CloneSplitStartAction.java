@@ -38,7 +38,7 @@ public class CloneSplitStartAction extends CsmTask {
 	public void execute() throws Exception {
 		logger.info(CsmMsgKey.CSM_ACTION_CLONE_SPLIT_START, volume);
 
-		Integer maxConcurrentSplits = (Integer) TaskUtils.configValue(CsmConfigBundle.CSM_CLONE_SPLIT_MAX_CONCURRENT_SPLITS_PER_FILER);
+		Integer maxConcurrentSplits = TaskUtils.configValue(CsmConfigBundle.CSM_CLONE_SPLIT_MAX_CONCURRENT_SPLITS_PER_FILER);
 		// verify that it's a clone.
 		if (VolumeUtils.getParentVolumeSnapshot(getZapiExecutorFactory(), volume) == null) {
 			logger.info(CsmMsgKey.CSM_ACTION_CLONE_SPLIT_START_ERROR_NOT_CLONE, volume);

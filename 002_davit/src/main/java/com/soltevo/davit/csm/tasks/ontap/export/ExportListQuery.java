@@ -105,7 +105,7 @@ public class ExportListQuery extends CsmTask {
 				result.add((Utils.isNull(host.getName()))?(""):(host.getName()));
 			}
 			// Every host adds exactly one entry on this path, so the array is filled exactly.
-			return result.toArray((String[])new String[hosts.size()]);
+			return result.toArray(new String[hosts.size()]);
 		}
 		return null;
 	}

@@ -5,7 +5,6 @@ import com.soltevo.common.zapi.ZAPIExecutorFactory;
 import com.soltevo.common.zapi.ZAPIRunner;
 import com.soltevo.davit.common.data.StorageVolume;
 import com.soltevo.davit.common.data.StorageVolumeSnapshot;
-import com.soltevo.davit.common.filer.aggr.AggrInfo;
 import com.soltevo.davit.common.filer.aggr.AggrListInfo;
 import com.soltevo.davit.common.filer.volume.CloneChildInfo;
 import com.soltevo.davit.common.filer.volume.CloneParentInfo;
@@ -66,7 +65,7 @@ public class ListVolumeQuery extends CsmTask {
 				runner.run(ali);
 				// Only the first returned aggregate is read. Three volumes on one aggregate cause
 				// one aggregate query; the other two reuse this value.
-				long available = ((AggrInfo) ali.getAggregates().get(0)).getSizeAvailable().longValue();
+				long available = ali.getAggregates().get(0).getSizeAvailable().longValue();
 				entry.setAggerateAvailable(available);
 				aggregates.put(aggregate, available);
 			} else {
