@@ -17,14 +17,14 @@ public class ResponseInfo {
      * Patterns and separators are read from configuration when the class loads.
      */
     private static final Pattern PATTERN_RESPONSE_1COLUMN_2ROW =
-        Pattern.compile((String) TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_1COLUMN_2ROW));
+        Pattern.compile(TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_1COLUMN_2ROW));
     private static final Pattern PATTERN_RESPONSE_2COLUMN_1ROW =
-        Pattern.compile((String) TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_2COLUMN_1ROW));
+        Pattern.compile(TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_2COLUMN_1ROW));
     private static final Pattern PATTERN_RESPONSE_MEDIUM_TEMPLATE =
-        Pattern.compile((String) TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_MEDIUM_TEMPLATE));
+        Pattern.compile(TaskUtils.configValue(MaxDBConfigBundle.PATTERN_RESPONSE_MEDIUM_TEMPLATE));
     private static final String RESPONSE_COLUMN_SEPARATOR =
-        (String) TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_MEDIUM_SEPARATOR);
-    private static final String RESPONSE_ROW_SEPARATOR = (String) TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_SEPARATOR_ROW);
+        TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_MEDIUM_SEPARATOR);
+    private static final String RESPONSE_ROW_SEPARATOR = TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_SEPARATOR_ROW);
     private static final String RESULT = "__RESULT__";
     /**
      * TreeMap keeps keys sorted; getInfo hands out a copy.
@@ -110,7 +110,7 @@ public class ResponseInfo {
                 // The list-end indicator is compared ignoring case and its value is stored under
                 // SQL_RESULT.
                 if (matcher.group(1).equalsIgnoreCase(
-                            (String) TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_INDICATOR_LIST_END))) {
+                            TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_INDICATOR_LIST_END))) {
                     info.put(SQL_RESULT, matcher.group(2).trim());
                 } else {
                     info.put(matcher.group(1).trim(), matcher.group(2).trim());

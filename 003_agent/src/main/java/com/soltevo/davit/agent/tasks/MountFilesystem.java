@@ -35,7 +35,7 @@ public class MountFilesystem implements Task {
 		// This string is only the command's label in log messages. The sequence set below is what
 		// actually runs.
 		String mount = buildMountCommand();
-		OsCommand cmdMount = new OsCommand(mount, (Long)TaskUtils.configValue(GeneralConfigBundle.TIMEOUT_FS_MOUNT));
+		OsCommand cmdMount = new OsCommand(mount, TaskUtils.configValue(GeneralConfigBundle.TIMEOUT_FS_MOUNT));
 		// Because a sequence is set, OsService.execute adds no shell prefix. mount gets options
 		// and paths as separate arguments, so a shell never splits them.
 		cmdMount.setCommandSequence(buildMountSequence());

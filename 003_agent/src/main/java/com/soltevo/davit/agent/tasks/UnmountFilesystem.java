@@ -23,7 +23,7 @@ public class UnmountFilesystem implements Task {
 		OsService osService = new OsService();
 
 		OsCommand cmdUnmount = new OsCommand("umount " + localMountPoint,
-				(Long) TaskUtils
+				TaskUtils
 						.configValue(GeneralConfigBundle.TIMEOUT_FS_UNMOUNT));
 
 		int osResult = osService.execute(cmdUnmount);

@@ -57,7 +57,7 @@ public class MaxDBUtils extends DBUtils {
 			final String userPw = this.properties.getProperty(USERPW);
 
 			// The configured logon format receives the user id first, then the password.
-			this.session.cmd(String.format((String) TaskUtils
+			this.session.cmd(String.format(TaskUtils
 					.configValue(MaxDBConfigBundle.DB_USER_LOGON), userId,
 					userPw));
 			this.communicationServerRestartCount = 0;
@@ -69,13 +69,13 @@ public class MaxDBUtils extends DBUtils {
 				logger.info(AgentMsgKey.DB_MISC_COMSERVER_NOT_RUNNING, ID);
 
 				// When auto-start is disabled in configuration, the connect fails at once.
-				if (!(Boolean) TaskUtils.configValue(MaxDBConfigBundle.COMMUNICATION_SERVER_START)){
+				if (!TaskUtils.configValue(MaxDBConfigBundle.COMMUNICATION_SERVER_START)){
 					// Auto-start of comserver disabled
 					throw new DBUtilsException(logger.error(
 							AgentMsgKey.DB_MISC_COMSERVER_START_AUTO_DISABLED,
 							ID), ex);
 				}
-				if (communicationServerRestartCount < (Integer) TaskUtils
+				if (communicationServerRestartCount < TaskUtils
 						.configValue(MaxDBConfigBundle.COMMUNICATION_SERVER_START_COUNT)) {
 
 					logger.info(AgentMsgKey.DB_MISC_COMSERVER_START_AUTO, ID);
@@ -212,9 +212,9 @@ public class MaxDBUtils extends DBUtils {
 
 		OsService osService = new OsService();
 		OsCommand cmdStartComServer = new OsCommand(
-				(String) TaskUtils
+				TaskUtils
 						.configValue(MaxDBConfigBundle.CMD_COMMUNICATION_SERVER_START),
-				(Long) TaskUtils
+				TaskUtils
 						.configValue(MaxDBConfigBundle.TIMEOUT_COMMUNICATION_SERVER_START));
 
 		// This stays -1 when the command throws, and connect treats that as a failed start.

@@ -39,13 +39,13 @@ public class DB2NativeTasks implements DBTasks {
 	 * These values are read from configuration once, when the class loads. Later configuration
 	 * changes do not reach them.
 	 */
-	public static String filePatternArchiveLog = (String) TaskUtils
+	public static String filePatternArchiveLog = TaskUtils
 			.configValue(DB2ConfigBundle.FILE_PATTERN_ARCHIVELOG);
 
 	/** Type of database. */
 	public static final String ID = "DB2";
 
-	private static String fileFormatArchiveLog = (String) TaskUtils
+	private static String fileFormatArchiveLog = TaskUtils
 			.configValue(DB2ConfigBundle.FILE_FORMAT_ARCHIVELOG);
 	/** Logger. */
 	private static final NALogger logger = NALogger
@@ -53,13 +53,13 @@ public class DB2NativeTasks implements DBTasks {
 	/**
 	 * Formatted in getDbState with the database id for both of its two placeholders.
 	 */
-	private static String patternDBNameAlias = (String) TaskUtils
+	private static String patternDBNameAlias = TaskUtils
 			.configValue(DB2ConfigBundle.DB_PATTERN_NAME);
-	private static String patternRfwdArchiveLogSeq = (String) TaskUtils
+	private static String patternRfwdArchiveLogSeq = TaskUtils
 			.configValue(DB2ConfigBundle.RECOVER_RFWD_PATTERN_SEQUENCE);
-	private static String recoverInitializeAs = (String) TaskUtils
+	private static String recoverInitializeAs = TaskUtils
 			.configValue(DB2ConfigBundle.RECOVER_INITIALIZE_MODE);
-	private static String regexUtilRfwd = (String) TaskUtils
+	private static String regexUtilRfwd = TaskUtils
 			.configValue(DB2ConfigBundle.RECOVER_RFWD_PATTERN_UTIL);
 
 	private final Database database;
@@ -68,7 +68,7 @@ public class DB2NativeTasks implements DBTasks {
 	private final String dbUserId;
 	private final String dbUserPw;
 	private final DBUtils dbUtils;
-	private final String formatOsServiceCmdPrefix = (String) TaskUtils
+	private final String formatOsServiceCmdPrefix = TaskUtils
 			.configValue(DB2ConfigBundle.OS_COMMAND_PREFIX);
 
 	private final String osServiceCmdPrefix;
@@ -81,7 +81,7 @@ public class DB2NativeTasks implements DBTasks {
 		this.dbPort = String.valueOf(database.getDatabasePort());
 		// The configured JDBC URL format must take the port first and the database id second.
 		final String url = String.format(
-				(String) TaskUtils.configValue(DB2ConfigBundle.JDBC_URL),
+				TaskUtils.configValue(DB2ConfigBundle.JDBC_URL),
 				dbPort, dbId);
 		final Properties props = new Properties();
 		props.setProperty("url", url); // JDBC URL
@@ -131,7 +131,7 @@ public class DB2NativeTasks implements DBTasks {
 			dbUtils.connect();
 
 			final ResultSet rs = (ResultSet) dbUtils
-					.executeQuery((String) TaskUtils
+					.executeQuery(TaskUtils
 							.configValue(DB2ConfigBundle.SQL_LOGPATH));
 			// A missing row is thrown as a plain Exception, which passes the DBUtilsException
 			// handler and still releases the connection.
@@ -193,10 +193,10 @@ public class DB2NativeTasks implements DBTasks {
 		// counts as success, so the postcheck accepts both states.
 		final DB_STATE state = getDbState();
 		if (state.equals(DB_STATE.ONLINE)) {
-			final String quiesceFormat = (String) TaskUtils
+			final String quiesceFormat = TaskUtils
 					.configValue(DB2ConfigBundle.CMD_QUIESCE);
 			final OsCommand cmdQuiesce = new OsCommand(String.format(quiesceFormat,
-					dbId), (Long) TaskUtils
+					dbId), TaskUtils
 					.configValue(DB2ConfigBundle.TIMEOUT_DB_QUIESCE));
 			final int osResult = osService.execute(cmdQuiesce);
 			if (osResult != 0) {
@@ -282,8 +282,8 @@ public class DB2NativeTasks implements DBTasks {
 
 		// Check for existing rollforward processes
 		OsCommand cmdUtilityRfwd = new OsCommand(
-				(String) TaskUtils.configValue(DB2ConfigBundle.CMD_LIST_UTILITIES),
-				(Long) TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
+				TaskUtils.configValue(DB2ConfigBundle.CMD_LIST_UTILITIES),
+				TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 		osResult = osService.execute(cmdUtilityRfwd);
 		// If the utility listing command fails, the check for a running rollforward is skipped
 		// rather than treated as an error.
@@ -302,17 +302,17 @@ public class DB2NativeTasks implements DBTasks {
 		}
 
 		// Check for active connections (according to list applications)
-		final OsCommand cmdActiveApp = new OsCommand((String) TaskUtils
-				.configValue(DB2ConfigBundle.CMD_LIST_APPLICATIONS), (Long) TaskUtils
+		final OsCommand cmdActiveApp = new OsCommand(TaskUtils
+				.configValue(DB2ConfigBundle.CMD_LIST_APPLICATIONS), TaskUtils
 				.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 		final Pattern patternListUtilies = Pattern
-				.compile((String) TaskUtils
+				.compile(TaskUtils
 						.configValue(DB2ConfigBundle.PATTERN_LIST_APPLICATIONS));
 		osResult = osService.execute(cmdActiveApp);
 		if (osResult == 0) {
 			final List<String> stdout = cmdActiveApp.getStdOut();
 			final Iterator<String> iterator = stdout.iterator();
-			final String defaultHeadingSeparator = (String) TaskUtils
+			final String defaultHeadingSeparator = TaskUtils
 					.configValue(DB2ConfigBundle.HEADING_SEPARATOR);
 			// Everything up to and including the first heading separator line is skipped. If no
 			// separator appears, this loop consumes all output and no application rows are
@@ -341,10 +341,10 @@ public class DB2NativeTasks implements DBTasks {
 		}
 
 		// DB2 recover initialize database..
-		final String inidbFormat = (String) TaskUtils
+		final String inidbFormat = TaskUtils
 				.configValue(DB2ConfigBundle.CMD_RECOVER_INITIALIZE);
 		// The format takes the database id first and the initialize mode second.
-		final OsCommand cmdInitAs = new OsCommand(String.format(inidbFormat, dbId, recoverInitializeAs), (Long) TaskUtils
+		final OsCommand cmdInitAs = new OsCommand(String.format(inidbFormat, dbId, recoverInitializeAs), TaskUtils
 				.configValue(DB2ConfigBundle.TIMEOUT_DB_RECOVER_INITIALIZE));
 		osResult = osService.execute(cmdInitAs);
 		if (osResult != 0) {
@@ -360,7 +360,7 @@ public class DB2NativeTasks implements DBTasks {
 			}
 			db2Message.parse(cmdInitAs.getStdOut());
 			final List<String> splitMirrorError = Arrays
-					.asList(((String) TaskUtils
+					.asList((TaskUtils
 							.configValue(DB2ConfigBundle.SQLCODE_INITIALIZE_FAILED))
 							.split(" "));
 			// Only SQL ids in the space-separated configured list fall back to enabling
@@ -368,10 +368,10 @@ public class DB2NativeTasks implements DBTasks {
 			if (splitMirrorError.contains(db2Message.getId())) {
 				logger.info(
 						AgentMsgKey.DB_RECOVER_INITIALIZE_DB_RFWD_PENDING, ID);
-				final String rfpenFormat = (String) TaskUtils
+				final String rfpenFormat = TaskUtils
 						.configValue(DB2ConfigBundle.CMD_RFWD_ENABLE);
 				final OsCommand cmdRfpen = new OsCommand(String.format(rfpenFormat,
-						dbId), (Long) TaskUtils
+						dbId), TaskUtils
 						.configValue(DB2ConfigBundle.TIMEOUT_DB_RECOVER_INITIALIZE));
 				osResult = osService.execute(cmdRfpen);
 				if (osResult != 0) {
@@ -481,8 +481,8 @@ public class DB2NativeTasks implements DBTasks {
 			// start command.
 			cleanupIPC();
 
-			final OsCommand cmdStart = new OsCommand((String) TaskUtils
-					.configValue(DB2ConfigBundle.CMD_STARTUP), (Long) TaskUtils
+			final OsCommand cmdStart = new OsCommand(TaskUtils
+					.configValue(DB2ConfigBundle.CMD_STARTUP), TaskUtils
 					.configValue(DB2ConfigBundle.TIMEOUT_DB_STARTUP));
 			final int osResult = osService.execute(cmdStart);
 			// The output is parsed before the exit code is checked so that the SQL message is
@@ -537,8 +537,8 @@ public class DB2NativeTasks implements DBTasks {
 					DB_STATE.OFFLINE.toString()));
 		} else if (state.equals(DBTasks.DB_STATE.ONLINE)
 				|| state.equals(DBTasks.DB_STATE.ROLLFORWARD_PENDING)) {
-			final OsCommand cmdShutdown = new OsCommand((String) TaskUtils
-					.configValue(DB2ConfigBundle.CMD_SHUTDOWN), (Long) TaskUtils
+			final OsCommand cmdShutdown = new OsCommand(TaskUtils
+					.configValue(DB2ConfigBundle.CMD_SHUTDOWN), TaskUtils
 					.configValue(DB2ConfigBundle.TIMEOUT_DB_SHUTDOWN));
 			final int osResult = osService.execute(cmdShutdown);
 			db2CliMessage.parse(cmdShutdown.getStdOut());
@@ -585,10 +585,10 @@ public class DB2NativeTasks implements DBTasks {
 
 		final DB_STATE state = getDbState();
 		if (state.equals(DB_STATE.QUIESCED)) {
-			final String unquiesceFormat = (String) TaskUtils
+			final String unquiesceFormat = TaskUtils
 					.configValue(DB2ConfigBundle.CMD_UNQUIESCE);
 			final OsCommand cmdUnquiesce = new OsCommand(String.format(
-					unquiesceFormat, dbId), (Long) TaskUtils
+					unquiesceFormat, dbId), TaskUtils
 					.configValue(DB2ConfigBundle.TIMEOUT_DB_UNQUIESCE));
 			osResult = osService.execute(cmdUnquiesce);
 			db2CliMessage.parse(cmdUnquiesce.getStdOut());
@@ -638,12 +638,12 @@ public class DB2NativeTasks implements DBTasks {
 		if (state.equals(DB_STATE.ONLINE)) {
 			try {
 				dbUtils.connect();
-				String envInstInfo = (String) TaskUtils.configValue(DB2ConfigBundle.SQL_VERSION);
+				String envInstInfo = TaskUtils.configValue(DB2ConfigBundle.SQL_VERSION);
 				// The version query is formatted with the login user id, not the database id.
 				final ResultSet rs = (ResultSet) dbUtils.executeQuery(String.format(envInstInfo, dbUserId));
-				final String patternVersionOnline = (String) TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_ONLINE);
-				final String patternVersionOnlineOut = (String) TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_ONLINE_OUT);
-				final String formatVersionOnline = (String) TaskUtils.configValue(DB2ConfigBundle.FORMAT_VERSION_ONLINE);
+				final String patternVersionOnline = TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_ONLINE);
+				final String patternVersionOnlineOut = TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_ONLINE_OUT);
+				final String formatVersionOnline = TaskUtils.configValue(DB2ConfigBundle.FORMAT_VERSION_ONLINE);
 				if (rs.next()) {
 					String format = null;
 					String result = new String();
@@ -669,7 +669,7 @@ public class DB2NativeTasks implements DBTasks {
 		if (version == null) {
 			final OsService osService = new OsService(osServiceCmdPrefix);
 			final OsCommand cmdVersion = new OsCommand(
-					(String) TaskUtils.configValue(DB2ConfigBundle.CMD_VERSION_OFFLINE), (Long) TaskUtils
+					TaskUtils.configValue(DB2ConfigBundle.CMD_VERSION_OFFLINE), TaskUtils
 							.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 			final int osResult = osService.execute(cmdVersion);
 			final List<String> stdout = cmdVersion.getStdOut();
@@ -677,9 +677,9 @@ public class DB2NativeTasks implements DBTasks {
 			// are required. A non-zero exit or a null substitution result throws with the command
 			// dump.
 			if ((osResult == 0) && (stdout.size() > 3)) {
-				final String patternVersionOffline = (String) TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_OFFLINE);
-				final String patternVersionOfflineOut = (String) TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_OFFLINE_OUT);
-				final String formatVersionOffline = (String) TaskUtils.configValue(DB2ConfigBundle.FORMAT_VERSION_OFFLINE);
+				final String patternVersionOffline = TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_OFFLINE);
+				final String patternVersionOfflineOut = TaskUtils.configValue(DB2ConfigBundle.PATTERN_VERSION_OFFLINE_OUT);
+				final String formatVersionOffline = TaskUtils.configValue(DB2ConfigBundle.FORMAT_VERSION_OFFLINE);
 				logger.internal(cmdVersion.getCommand() + " : " + stdout.get(3));
 				version = PlaceHolderSubstitutor.substitute(stdout.get(3), patternVersionOffline, formatVersionOffline, patternVersionOfflineOut);
 			}
@@ -703,7 +703,7 @@ public class DB2NativeTasks implements DBTasks {
 			return null;
 		}
 		final List<File> adaptedLogDirectories = new ArrayList<File>();
-		String pathToLogfiles = (String) TaskUtils.configValue(DB2ConfigBundle.DB_CFG_PATTERN_PATH_TO_LOGFILES);
+		String pathToLogfiles = TaskUtils.configValue(DB2ConfigBundle.DB_CFG_PATTERN_PATH_TO_LOGFILES);
 		String logPath = getDbCfgValueByKey(pathToLogfiles);
 		if ((logPath == null) || (logPath.length() == 0)) {
 			return null;
@@ -736,8 +736,8 @@ public class DB2NativeTasks implements DBTasks {
 		if (getDbState().equals(DB_STATE.OFFLINE)) {
 			// Only a non-zero exit code is treated as failure, and its output is parsed for the
 			// SQL message.
-			final OsCommand cmdIPClean = new OsCommand((String) TaskUtils
-					.configValue(DB2ConfigBundle.CMD_IPCLEAN), (Long) TaskUtils
+			final OsCommand cmdIPClean = new OsCommand(TaskUtils
+					.configValue(DB2ConfigBundle.CMD_IPCLEAN), TaskUtils
 					.configValue(DB2ConfigBundle.TIMEOUT_IPCLEAN));
 			osResult = osService.execute(cmdIPClean);
 			if (osResult != 0) {
@@ -763,9 +763,9 @@ public class DB2NativeTasks implements DBTasks {
 		// Holding this instance's monitor means two rollforwards watched through the same object
 		// are polled one after the other, never interleaved.
 		synchronized (this) {
-			String queryFormat = (String) TaskUtils.configValue(DB2ConfigBundle.CMD_RFWD_PROGRESS);
+			String queryFormat = TaskUtils.configValue(DB2ConfigBundle.CMD_RFWD_PROGRESS);
 			OsCommand cmdQuery = new OsCommand(String.format(
-					queryFormat, dbId), (Long) TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
+					queryFormat, dbId), TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 			while (rfwd.isAlive()) {
 				// A failed poll is only logged at debug level and the loop keeps polling. Progress
 				// reporting never stops the rollforward.
@@ -818,7 +818,7 @@ public class DB2NativeTasks implements DBTasks {
 				}
 				// The recheck interval is read from configuration on every pass, so each poll
 				// waits the configured time before the next.
-				Thread.sleep((Long) TaskUtils
+				Thread.sleep(TaskUtils
 						.configValue(DB2ConfigBundle.TIMEOUT_DB_RECHECK_RECOVER));
 			}
 			// The poll loop only ends once the thread has stopped. Joining before returning lets
@@ -838,12 +838,12 @@ public class DB2NativeTasks implements DBTasks {
 
 		final OsService osService = new OsService(osServiceCmdPrefix);
 
-		String cfgQuery = (String) TaskUtils.configValue(DB2ConfigBundle.CMD_GET_CFG);
-		final OsCommand cmdCfgQuery = new OsCommand(String.format(cfgQuery, dbId), (Long) TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
+		String cfgQuery = TaskUtils.configValue(DB2ConfigBundle.CMD_GET_CFG);
+		final OsCommand cmdCfgQuery = new OsCommand(String.format(cfgQuery, dbId), TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 		int osResult = osService.execute(cmdCfgQuery);
 		if (osResult == 0) {
 			if (cmdCfgQuery.hasStdOut()) {
-				final Pattern cfgPattern = Pattern.compile((String) TaskUtils.configValue(DB2ConfigBundle.DB_CFG_PATTERN));
+				final Pattern cfgPattern = Pattern.compile(TaskUtils.configValue(DB2ConfigBundle.DB_CFG_PATTERN));
 				for (final String s : cmdCfgQuery.getStdOut()) {
 					Matcher cfgMatcher = cfgPattern.matcher(s);
 					if (cfgMatcher.matches()) {
@@ -875,9 +875,9 @@ public class DB2NativeTasks implements DBTasks {
 		final OsService osService = new OsService(osServiceCmdPrefix);
 		int osResult = 0;
 
-		final String stateFormat = (String) TaskUtils.configValue(DB2ConfigBundle.CMD_DB_STATE);
+		final String stateFormat = TaskUtils.configValue(DB2ConfigBundle.CMD_DB_STATE);
 		final OsCommand cmdDbmState = new OsCommand(String.format(stateFormat, dbUserId),
-				(Long) TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_DB_STATE));
+				TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_DB_STATE));
 		osResult = osService.execute(cmdDbmState);
 		dumpInfo = cmdDbmState.getDump();
 
@@ -896,8 +896,7 @@ public class DB2NativeTasks implements DBTasks {
 			final DB2CliMessage cliMessage = new DB2CliMessage();
 			cliMessage.parse(cmdDbmState.getStdOut());
 			final List<String> sqlcodesOffline =
-					Arrays.asList(((
-							String) TaskUtils.configValue(DB2ConfigBundle.SQLCODE_DBM_OFFLINE)).split(" "));
+					Arrays.asList(TaskUtils.configValue(DB2ConfigBundle.SQLCODE_DBM_OFFLINE).split(" "));
 			if (sqlcodesOffline.contains(cliMessage.getId())) {
 				state = DB_STATE.OFFLINE;
 			}
@@ -930,9 +929,9 @@ public class DB2NativeTasks implements DBTasks {
 				dbId);
 		// A database missing from the directory listing throws in every instance state, including
 		// OFFLINE. A failing listing command also throws, with the command dump.
-		final OsCommand cmdDatabaseDirectory = new OsCommand((String) TaskUtils
+		final OsCommand cmdDatabaseDirectory = new OsCommand(TaskUtils
 				.configValue(DB2ConfigBundle.CMD_LIST_DATABASE_DIRECTORY),
-				(Long) TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
+				TaskUtils.configValue(DB2ConfigBundle.TIMEOUT_MISC));
 		final int osResult = osService.execute(cmdDatabaseDirectory);
 		if (osResult == 0) {
 			for (final String entry : cmdDatabaseDirectory.getStdOut()) {
@@ -959,7 +958,7 @@ public class DB2NativeTasks implements DBTasks {
 			state = DBTasks.DB_STATE.INITIAL;
 			try {
 
-				rs = (ResultSet) dbUtils.executeQuery((String) TaskUtils
+				rs = (ResultSet) dbUtils.executeQuery(TaskUtils
 						.configValue(DB2ConfigBundle.SQL_PENDING));
 				// Rows whose value is not "yes" are skipped. The first "yes" row decides the state
 				// and ends the scan, so later pending flags are never looked at.
@@ -980,7 +979,7 @@ public class DB2NativeTasks implements DBTasks {
 				}
 
 				if (state.equals(DBTasks.DB_STATE.INITIAL)) {
-					final String dbStatusFormat = (String) TaskUtils
+					final String dbStatusFormat = TaskUtils
 							.configValue(DB2ConfigBundle.SQL_DB_STATUS);
 					rs = (ResultSet) dbUtils.executeQuery(String.format(
 							dbStatusFormat, dbId));
@@ -999,22 +998,22 @@ public class DB2NativeTasks implements DBTasks {
 				// pending codes become a normal return value.
 				final String sqlErrorCode = String.valueOf(ex.getErrorCode());
 				final List<String> sqlcodeQuiesced = Arrays
-						.asList(((String) TaskUtils.configValue(DB2ConfigBundle.SQLCODE_QUIESCED)).split(" "));
+						.asList(TaskUtils.configValue(DB2ConfigBundle.SQLCODE_QUIESCED).split(" "));
 				final List<String> sqlcodeJdbcConnect = Arrays
-						.asList(((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_JDBC_CONNECT_FAILED)).split(" "));
+						.asList(TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_JDBC_CONNECT_FAILED).split(" "));
 				final List<String> sqlcodePendingRestore = Arrays
-						.asList(((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RESTORE)).split(" "));
+						.asList(TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RESTORE).split(" "));
 				final List<String> sqlcodePendingBackup = Arrays
-						.asList(((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_BACKUP)).split(" "));
+						.asList(TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_BACKUP).split(" "));
 				final List<String> sqlcodePendingRfwd = Arrays
-						.asList(((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RFWD)).split(" "));
+						.asList(TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_PENDING_RFWD).split(" "));
 				final List<String> sqlcodeAuthorization = Arrays
-						.asList(((String) TaskUtils
-								.configValue(DB2ConfigBundle.SQLCODE_AUTHORIZATION_FAILED)).split(" "));
+						.asList(TaskUtils
+								.configValue(DB2ConfigBundle.SQLCODE_AUTHORIZATION_FAILED).split(" "));
 
 				if (sqlcodeQuiesced.contains(sqlErrorCode)) {
 					state = DBTasks.DB_STATE.QUIESCED;

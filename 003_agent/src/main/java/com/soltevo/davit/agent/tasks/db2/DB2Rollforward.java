@@ -39,12 +39,12 @@ public class DB2Rollforward extends Thread {
 	private final OsCommand cmdRollforwardComplete;
 
 	private final SimpleDateFormat dateFormat = new SimpleDateFormat(
-			(String) TaskUtils
+			TaskUtils
 					.configValue(DB2ConfigBundle.GENERAL_TIMESTAMP_FORMAT));
 
 	private List<String> listSequenceError;
 
-	private final String patternSequenceProcessed = (String) TaskUtils
+	private final String patternSequenceProcessed = TaskUtils
 			.configValue(DB2ConfigBundle.RECOVER_SEQUENCE_PROCESSED);
 
 	private final OsService osService;
@@ -67,14 +67,14 @@ public class DB2Rollforward extends Thread {
 				if (dir.isDirectory() && dir.canRead()
 						&& dir.listFiles(logFilter).length > 0) {
 					overflowLogPath = String
-							.format((String) TaskUtils
+							.format(TaskUtils
 									.configValue(DB2ConfigBundle.RECOVER_RFWD_FORMAT_OVERFLOW_LOG_PATH),
 									dir.getAbsolutePath());
 					break;
 				}
 		}
 
-		restartOnSequenceError = (Boolean) TaskUtils
+		restartOnSequenceError = TaskUtils
 				.configValue(DB2ConfigBundle.RECOVER_CONTINUE_ON_SEQUENCE_ERROR);
 		listSequenceError = Arrays
 				.asList(((String) TaskUtils
@@ -82,26 +82,26 @@ public class DB2Rollforward extends Thread {
 						.split(" "));
 
 		cmdRollforwardComplete = new OsCommand(String.format(
-				(String) TaskUtils
+				TaskUtils
 						.configValue(DB2ConfigBundle.CMD_RFWD_COMPLETE),
 				database.getId()),
-				(Long) TaskUtils
+				TaskUtils
 						.configValue(DB2ConfigBundle.TIMEOUT_DB_RECOVER));
 
 		String rollforward = null;
 		if (pit != null) {
 			rollforward = String
-					.format((String) TaskUtils
+					.format(TaskUtils
 							.configValue(DB2ConfigBundle.CMD_RFWD_POINT_IN_TIME),
 							database.getId(), pit, overflowLogPath);
 		} else {
-			rollforward = String.format((String) TaskUtils
+			rollforward = String.format(TaskUtils
 					.configValue(DB2ConfigBundle.CMD_RFWD_END_OF_LOGS), database
 					.getId(), overflowLogPath);
 		}
 
 		cmdRollforward = new OsCommand(rollforward,
-				(Long) TaskUtils
+				TaskUtils
 						.configValue(DB2ConfigBundle.TIMEOUT_DB_RECOVER));
 
 		osService = new OsService(osCmdPrefix);

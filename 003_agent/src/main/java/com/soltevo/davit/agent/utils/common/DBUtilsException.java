@@ -156,7 +156,7 @@ public class DBUtilsException extends Exception {
 			this.sqlReason = ex.getMessage();
 
 			Pattern exPattern = Pattern
-					.compile((String) TaskUtils
+					.compile(TaskUtils
 							.configValue(MaxDBConfigBundle.PATTERN_EXCEPTION));
 			Matcher exMatcher = exPattern.matcher(ex.toString());
 

@@ -10,28 +10,28 @@ import java.util.regex.Pattern;
 
 public class DB2CliMessage {
 
-	private static final String CLI_MESSAGE_FORMAT = (String) TaskUtils
+	private static final String CLI_MESSAGE_FORMAT = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_PATTERN);
 
 	private final static NALogger logger = NALogger
 			.getLogger(DB2CliMessage.class);
 
-	private static final int MESSAGE_ID = (Integer) TaskUtils
+	private static final int MESSAGE_ID = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_ID);
 
-	private static final int MESSAGE_LEVEL = (Integer) TaskUtils
+	private static final int MESSAGE_LEVEL = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_LEVEL);
 
-	private static final int MESSAGE_MESSAGE = (Integer) TaskUtils
+	private static final int MESSAGE_MESSAGE = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_MESSAGE);
 
-	private static final int MESSAGE_NUMBER = (Integer) TaskUtils
+	private static final int MESSAGE_NUMBER = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_NUMBER);
 
-	private static final int MESSAGE_SECTION = (Integer) TaskUtils
+	private static final int MESSAGE_SECTION = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_SECTION);
 
-	private static final int MESSAGE_STATE = (Integer) TaskUtils
+	private static final int MESSAGE_STATE = TaskUtils
 			.configValue(DB2ConfigBundle.MESSAGE_CONSTANTS_STATE);
 
 	private String id;

@@ -15,13 +15,13 @@ public class RollforwardInfo {
 	public enum ROLLFORWARD_STATUS {
 		DB_PENDING, DB_WORKING, NOT_PENDING, UNDEFINED;
 
-		private static final String BACKUP_PENDING = (String) TaskUtils
+		private static final String BACKUP_PENDING = TaskUtils
 				.configValue(DB2ConfigBundle.RFWD_STATUS_PENDING_BACKUP_PENDING);
 
-		private static final String NO_PENDING = (String) TaskUtils
+		private static final String NO_PENDING = TaskUtils
 				.configValue(DB2ConfigBundle.RFWD_STATUS_PENDING_NOT_PENDING);
 
-		private static final String RESTORE_PENDING = (String) TaskUtils
+		private static final String RESTORE_PENDING = TaskUtils
 				.configValue(DB2ConfigBundle.RFWD_STATUS_PENDING_RESTORE_PENDING);
 
 		public static ROLLFORWARD_STATUS get(String rfwd) {
@@ -72,31 +72,31 @@ public class RollforwardInfo {
 		for (String s : info)
 			entry += s + "\n";
 
-		Pattern patternRfwdStatus = Pattern.compile((String) TaskUtils
+		Pattern patternRfwdStatus = Pattern.compile(TaskUtils
 				.configValue(DB2ConfigBundle.RFWD_STATUS_PATTERN));
 		Matcher matcherRfwdStatus = patternRfwdStatus.matcher(entry);
 		if (matcherRfwdStatus.matches()) {
-			dbId = matcherRfwdStatus.group((Integer) TaskUtils
+			dbId = matcherRfwdStatus.group(TaskUtils
 					.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_DBID));
 			numberOfNodes = Integer
 					.parseInt(matcherRfwdStatus
-							.group((Integer) TaskUtils
+							.group(TaskUtils
 									.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_NODES_RETURNED_STATUS)));
 			nodeNumber = Integer
 					.parseInt(matcherRfwdStatus
-							.group((Integer) TaskUtils
+							.group(TaskUtils
 									.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_NODE_NUMBER)));
 			status = ROLLFORWARD_STATUS.get(matcherRfwdStatus
-					.group((Integer) TaskUtils
+					.group(TaskUtils
 							.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_STATUS)));
-			nextLogFile = matcherRfwdStatus.group((Integer) TaskUtils
+			nextLogFile = matcherRfwdStatus.group(TaskUtils
 					.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_NEXT_LOG_FILE));
 			logFilesProcessed = new String[2];
 			logFilesProcessed[0] = matcherRfwdStatus
-					.group((Integer) TaskUtils
+					.group(TaskUtils
 							.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_PROCESSED_FROM));
 			logFilesProcessed[1] = matcherRfwdStatus
-					.group((Integer) TaskUtils
+					.group(TaskUtils
 							.configValue(DB2ConfigBundle.RFWD_STATUS_CONSTANTS_PROCESSED_TO));
 		} else {
 			logger.internal(String.format(

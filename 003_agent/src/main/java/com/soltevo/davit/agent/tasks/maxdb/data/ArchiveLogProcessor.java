@@ -86,8 +86,8 @@ public class ArchiveLogProcessor {
     private int mediumLastLogPage;
 
     public ArchiveLogProcessor(Properties properties, RestartInfo restart) throws DBUtilsException {
-        this.archiveLogStrategy = STRATEGY.get((String) TaskUtils.configValue(MaxDBConfigBundle.STRATEGY_ARCHIVELOG));
-        this.regex = (String) TaskUtils.configValue(MaxDBConfigBundle.FILE_PATTERN_ARCHIVELOG);
+        this.archiveLogStrategy = STRATEGY.get(TaskUtils.configValue(MaxDBConfigBundle.STRATEGY_ARCHIVELOG));
+        this.regex = TaskUtils.configValue(MaxDBConfigBundle.FILE_PATTERN_ARCHIVELOG);
         this.properties = properties;
         this.logMediumTemplates = new MediumTemplate(this.properties);
         this.archiveLogDirectories.addAll(this.logMediumTemplates.getConfiguredDirectories());
@@ -107,7 +107,7 @@ public class ArchiveLogProcessor {
      * database call fails. A null recoverUntil means recovering to the end of the available logs.
      */
     public boolean recover(Date recoverUntil) throws AgentException, DBUtilsException {
-        String recoverReplaceFormat = (String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_REPLACE);
+        String recoverReplaceFormat = TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_REPLACE);
         boolean continueOnLastLog = false;
         DBUtils dbUtils = new MaxDBUtils(this.properties);
         int rval = 0;
@@ -152,18 +152,18 @@ public class ArchiveLogProcessor {
             try {
                 dbUtils.connect();
                 // DB_CONNECT
-                dbUtils.executeStatement((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_CONNECT));
+                dbUtils.executeStatement(TaskUtils.configValue(MaxDBConfigBundle.CMD_DB_CONNECT));
                 String location = this.logMediumTemplates.adjustName(recoverInfo.getLocation());
                 if (recoverUntil != null) {
-                    SimpleDateFormat pit = new SimpleDateFormat((String) TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
-                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START_POINT_IN_TIME), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber(), pit.format(recoverUntil));
+                    SimpleDateFormat pit = new SimpleDateFormat(TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
+                    recover = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START_POINT_IN_TIME), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber(), pit.format(recoverUntil));
                 } else {
-                    recover = String.format((String) TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber());
+                    recover = String.format(TaskUtils.configValue(MaxDBConfigBundle.CMD_RECOVER_START), location, recoverInfo.getTemplate(), recoverInfo.getSequenceNumber());
                 }
                 logger.internal(recover);
                 String result = (String) dbUtils.executeStatement(recover); // RECOVER
                 logger.internal("\n" + result);
-                Integer requestNextFile = (Integer) TaskUtils.configValue(MaxDBConfigBundle.RECOVER_REQUEST_NEXT_FILE);
+                Integer requestNextFile = TaskUtils.configValue(MaxDBConfigBundle.RECOVER_REQUEST_NEXT_FILE);
                 recoverInfo = new RecoverInfo(result);
                 // The database asks for the next file by answering with the configured return
                 // code. Any other code ends the loop.
@@ -328,7 +328,7 @@ public class ArchiveLogProcessor {
                 this.archiveLogQueue = processAllArchiveLogFiles(null, null);
             }
             if (this.archiveLogQueue.size() == 0) {
-                String recoverEmptyQueue = (String) TaskUtils.configValue(MaxDBConfigBundle.RECOVER_EMPTY_QUEUE);
+                String recoverEmptyQueue = TaskUtils.configValue(MaxDBConfigBundle.RECOVER_EMPTY_QUEUE);
                 if (recoverEmptyQueue.equalsIgnoreCase("ERROR")) {
                     throw new DBUtilsException(logger.error(AgentMsgKey.DB_RECOVER_ARCHIVELOG_QUEUE_LOGS_NONE_AVAILABLE, new Object[]{
                         ID
@@ -424,7 +424,7 @@ public class ArchiveLogProcessor {
      */
     private List<RecoverInfo> getArchiveLogsByTimestamp(Date pointInTime) throws AgentException {
         DBUtils dbUtils = new MaxDBUtils(this.properties);
-        SimpleDateFormat dateFormat = new SimpleDateFormat((String) TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(TaskUtils.configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT));
         List<RecoverInfo> archiveLogsByTimestamp = null;
         try {
             dbUtils.connect();

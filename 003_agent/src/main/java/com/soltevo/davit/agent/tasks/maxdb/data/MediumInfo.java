@@ -40,18 +40,18 @@ public class MediumInfo {
      * The heading is split on single spaces when the class loads. Its entries are the keys for
      * both parsing and dump().
      */
-    private static final String[] HEADING = ((String)TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_MEDIUM_HEADING)).split(" ");
+    private static final String[] HEADING = TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_MEDIUM_HEADING).split(" ");
 
     private static final NALogger logger = NALogger.getLogger(MediumInfo.class);
 
-    private static final String MEDIUM_TEMPLATE_BACKUP_TYPE = (String) TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_BACKUP_TYPE);
+    private static final String MEDIUM_TEMPLATE_BACKUP_TYPE = TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_BACKUP_TYPE);
 
-    private static final String MEDIUM_TEMPLATE_LOCATION = (String) TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_LOCATION);
+    private static final String MEDIUM_TEMPLATE_LOCATION = TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_LOCATION);
 
-    private static final String MEDIUM_TEMPLATE_NAME = (String) TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_NAME);
-    private static final String MEDIUM_TEMPLATE_TYPE = (String) TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_TYPE);
+    private static final String MEDIUM_TEMPLATE_NAME = TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_NAME);
+    private static final String MEDIUM_TEMPLATE_TYPE = TaskUtils.configValue(MaxDBConfigBundle.MEDIUM_HEADER_TYPE);
 
-    private static final String MEDIUM_DATABASE_ID = (String) TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_FIELD_DATABASE_ID);
+    private static final String MEDIUM_DATABASE_ID = TaskUtils.configValue(MaxDBConfigBundle.RESPONSE_FIELD_DATABASE_ID);
 
     private final ResponseInfo info = new ResponseInfo();
 

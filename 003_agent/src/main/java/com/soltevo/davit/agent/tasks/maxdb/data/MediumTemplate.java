@@ -183,7 +183,7 @@ public class MediumTemplate {
                     // A connection is opened only once a free name is found. It is released even
                     // if the put fails, and the exception then leaves the medium unrecorded.
                     dbUtils.connect();
-                    dbUtils.executeStatement(String.format((String) configValue(MaxDBConfigBundle.CMD_MEDIUM_PUT), name, location));
+                    dbUtils.executeStatement(String.format(configValue(MaxDBConfigBundle.CMD_MEDIUM_PUT), name, location));
                 } finally {
                     dbUtils.release();
                 }
@@ -224,7 +224,7 @@ public class MediumTemplate {
         
         try {
             dbUtils.connect();
-            result = (String) dbUtils.executeStatement((String) configValue(MaxDBConfigBundle.CMD_MEDIUM_GETALL));
+            result = (String) dbUtils.executeStatement(configValue(MaxDBConfigBundle.CMD_MEDIUM_GETALL));
         } finally {
             dbUtils.release();
         }

@@ -38,7 +38,7 @@ public class RestartInfo {
      * @return first log page
      */
     public int getFirstLogPage() {
-        return restartInfo.getInteger((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_FIRST_LOG_PAGE));
+        return restartInfo.getInteger(configValue(MaxDBConfigBundle.RESPONSE_FIELD_FIRST_LOG_PAGE));
     }
 
     /**
@@ -47,8 +47,8 @@ public class RestartInfo {
      * @return restart record
      */
     public final String getRestartRecord() {
-        logger.internal("restart record: " + restartInfo.getString((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD)));
-        return restartInfo.getString((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD));
+        logger.internal("restart record: " + restartInfo.getString(configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD)));
+        return restartInfo.getString(configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD));
     }
 
     /**
@@ -58,11 +58,11 @@ public class RestartInfo {
      */
     public Date getRestartTimestamp() {
         // extract restart timestamp from the restart record field
-        String idRestartRecord = restartInfo.getString((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD));
+        String idRestartRecord = restartInfo.getString(configValue(MaxDBConfigBundle.RESPONSE_FIELD_ID_RESTART_RECORD));
 
         // Format and pattern are built from configuration on every call.
-        SimpleDateFormat dateFormat = new SimpleDateFormat((String) configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
-        Pattern pattern = Pattern.compile((String) configValue(MaxDBConfigBundle.PATTERN_ID_RESTART_RECORD));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_FORMAT_SPACED));
+        Pattern pattern = Pattern.compile(configValue(MaxDBConfigBundle.PATTERN_ID_RESTART_RECORD));
         Matcher matcher = pattern.matcher(idRestartRecord);
         Date timestamp;
 
@@ -70,7 +70,7 @@ public class RestartInfo {
             // The whole record must match. Groups 3 and 4 supply the date and time parts, which
             // are combined with the configured string format and parsed with the spaced format.
             if (matcher.matches()) {
-                timestamp = dateFormat.parse(String.format((String) configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_STRING_FORMAT), matcher
+                timestamp = dateFormat.parse(String.format(configValue(MaxDBConfigBundle.GENERAL_TIMESTAMP_STRING_FORMAT), matcher
                         .group(3), matcher.group(4)));
             } else {
             	logger.internal("ReponseInfo (getRestartTimestamp): pattern (" + pattern.pattern() + ") does not match (" + idRestartRecord + ")");
@@ -91,7 +91,7 @@ public class RestartInfo {
      * @return last processed log number
      */
     public int getUsedLogPage() {
-        return restartInfo.getInteger((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_USED_LOG_PAGE));
+        return restartInfo.getInteger(configValue(MaxDBConfigBundle.RESPONSE_FIELD_USED_LOG_PAGE));
     }
 
     /**
@@ -102,7 +102,7 @@ public class RestartInfo {
     public boolean isRestartable() {
         // The value is interpreted by ResponseInfo.getBoolean under the configured restartable
         // field.
-        return restartInfo.getBoolean((String) configValue(MaxDBConfigBundle.RESPONSE_FIELD_RESTARTABLE));
+        return restartInfo.getBoolean(configValue(MaxDBConfigBundle.RESPONSE_FIELD_RESTARTABLE));
     }
 
 }
