@@ -44,7 +44,7 @@ public class MediumTemplate {
         random = new Random(System.currentTimeMillis());
         // The constructor reaches the database. A failing query aborts construction with a
         // DBUtilsException.
-        getLogMediums();
+        loadLogMediums();
     }
 
     /**
@@ -216,7 +216,7 @@ public class MediumTemplate {
      * 
      * @throws DBUtilsException in case of an execution error
      */
-    private void getLogMediums() throws DBUtilsException {
+    private void loadLogMediums() throws DBUtilsException {
         
         String result;
         MediumInfo info = null;
