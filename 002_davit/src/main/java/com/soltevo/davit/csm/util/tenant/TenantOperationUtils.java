@@ -1,6 +1,7 @@
 package com.soltevo.davit.csm.util.tenant;
 
 import com.soltevo.common.flow.OperationId;
+import com.soltevo.davit.common.data.FilerConstants;
 import com.soltevo.davit.common.data.StorageVolume;
 import com.soltevo.davit.common.data.StorageVolumeSnapshot;
 
@@ -26,7 +27,7 @@ public class TenantOperationUtils {
 	    builder.append("_ClientReqId_").append(clientRequestId);
 	}
 	// Snapshot names are limited to 255 characters
-	String snapshotName  = builder.substring(0, Math.min(builder.length(), 255));
+	String snapshotName  = builder.substring(0, Math.min(builder.length(), FilerConstants.MAX_SNAPSHOT_NAME_LENGTH));
 	
 	// Every volume receives the same snapshot name. The volumes differ only by system and volume.
 	for (StorageVolume volume : volumes) {
