@@ -200,10 +200,10 @@ public class ArchiveLogHistory {
       // With historyRetention 0 every entry is kept. Otherwise an entry is left out once its age
       // reaches historyRetention, and leaving it out removes it from the file. Both the age and
       // the entry date come from Date.getTime values.
-      Long entrySeconds = timer.toSeconds(writeEntry.getDate());
+      Long entryMillis = timer.toMillis(writeEntry.getDate());
 
       // Skip writing entries that are scheduled for remove.
-      if (historyRetention != 0 && (timer.toSeconds() - entrySeconds) >= historyRetention) {
+      if (historyRetention != 0 && (timer.toMillis() - entryMillis) >= historyRetention) {
         logger.info(CsmMsgKey.CSM_ACTION_ARCHIVE_LOG_BACKUP_HISTORY_SKIP, entryString);
       } else {
         outputWriter.write(entryString);

@@ -61,7 +61,7 @@ public class TimeUtil {
         return toString(new Date());
     }
 
-    public static Long csmSeconds() {
+    public static Long csmMillis() {
         // Milliseconds since the epoch.
         return new Date().getTime();
     }
@@ -90,7 +90,7 @@ public class TimeUtil {
      * @return
      * @throws Exception
      */
-    public static Long toSeconds(String date) throws Exception {
+    public static Long toMillis(String date) throws Exception {
         // Parsed in the JVM's default time zone. Returns milliseconds.
         return new SimpleDateFormat(DATE_FORMAT).parse(date).getTime();
     }

@@ -49,7 +49,7 @@ public class Timer {
   /**
    * Returns Date.getTime, which is milliseconds since the epoch.
    */
-  public Long toSeconds() {
+  public Long toMillis() {
     return (new Date()).getTime();
   }
 
@@ -62,7 +62,7 @@ public class Timer {
     return new SimpleDateFormat(DATE_FORMAT).parse(dateString);
   }
 
-  public Long toSeconds(String dateString) throws Exception {
+  public Long toMillis(String dateString) throws Exception {
     return new SimpleDateFormat(DATE_FORMAT).parse(dateString).getTime();
   }
 
