@@ -162,8 +162,8 @@ class ForLoopTemplate implements StackFrameTemplate, ExecutionStep {
         // One frame serves every iteration; only its bound value changes.
         ForLoopFrame frame = new ForLoopFrame(context);
 
-        for (Object obj2 : col) {
-            frame.setValue(obj2);
+        for (Object value : col) {
+            frame.setValue(value);
             executionStep.execute(frame);
         }
     }
