@@ -62,6 +62,7 @@ public class CsmMainTest {
         csm(0, "storage", "createStorage", vol, "-aggregate", "aggr0", "-size", "-amount", "10", "-unit", "G");
         csm(1, "storage", "createStorage", vol, "-aggregate", "aggr0", "-size", "-amount", "10", "-unit", "X");
         csm(0, "storage", "resize", vol, "-deltaSize", "-amount", "5", "-unit", "G");
+        csm(1, "storage", "resize", vol, "-deltaSize", "-amount", "1", "-unit", "P"); // more than aggr0 holds
         assertTrue(csm(0, "storage", "listVolume", "-storageSystem", "filer1", "-volume", "cliv1")
                 .contains("/" + 15L * 1024 * 1024 * 1024 + "/"));
         csm(0, "storage", "createSnapshot", vol, "-snapshot", "s1");
