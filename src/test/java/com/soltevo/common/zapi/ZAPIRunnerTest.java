@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.soltevo.davit.common.filer.lun.LunListInfo;
 import com.soltevo.davit.common.filer.snapshot.SnapshotCreate;
 import com.soltevo.davit.common.filer.snapshot.SnapshotInfo;
 import com.soltevo.davit.common.filer.snapshot.SnapshotListInfo;
@@ -75,5 +76,16 @@ public class ZAPIRunnerTest {
             fail("an integer output that is no number");
         } catch (ZAPIRunnerException expected) {
         }
+    }
+
+    @Test
+    public void readsALunOfFourGigabytes() throws Exception {
+        NaElement reply = element("results", null,
+                element("luns", null,
+                        element("lun-info", null, element("path", "/vol/v1/lun0"), element("size", "4294967296"))));
+        LunListInfo list = new ZAPIRunner(new CannedExecutor(reply)).run(new LunListInfo());
+
+        assertEquals(1, list.getLuns().size());
+        assertEquals(4294967296L, list.getLuns().get(0).getSize().longValue());
     }
 }

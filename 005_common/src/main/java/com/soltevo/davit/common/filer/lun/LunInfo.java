@@ -34,7 +34,7 @@ public class LunInfo implements Serializable
   private String shareState;
 
   // The size of the LUN.
-  private Integer size;
+  private Long size;
 
   // The uuid of the LUN.
   private String uuid;
@@ -125,17 +125,16 @@ public class LunInfo implements Serializable
   }
   
   /**
-   * Size is an Integer, so it can hold at most 2147483647. A larger value cannot be stored in this
-   * field.
+   * Size is a Long, like the size of lun-get-geometry, so a LUN of more than 2147483647 bytes fits.
    */
   @Element("size")
   @Type("integer")
-  public void setSize(Integer size)
+  public void setSize(Long size)
   {
     this.size = size;
   }
   
-  public Integer getSize()
+  public Long getSize()
   {
     return this.size;
   }
