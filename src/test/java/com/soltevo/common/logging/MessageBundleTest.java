@@ -42,6 +42,13 @@ public class MessageBundleTest {
 
         message = new LogMessage();
         message.setMsgKeyClass(MsgKey.class.getName());
+        message.setMsgKeyValue("FLOW_TYPE_CLASS_NOT_FOUND");
+        message.setParameters(Arrays.asList("12.5"));
+        assertEquals(12.5, message.castParameters()[0]);
+        assertEquals("The type 12.5 was not found.", message.localizedMessage());
+
+        message = new LogMessage();
+        message.setMsgKeyClass(MsgKey.class.getName());
         message.setMsgKeyValue("NO_SUCH_KEY");
         message.setMessage("logged text");
         assertEquals("logged text", message.localizedMessage());

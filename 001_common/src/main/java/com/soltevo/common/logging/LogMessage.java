@@ -25,12 +25,12 @@ import javax.xml.bind.annotation.XmlType;
 public class LogMessage implements Serializable {
     /**
      * These patterns are used by castParameters to turn stored string parameters back into typed
-     * values. FLOAT_REGEX needs a dot and at most one digit before it: "0.5" and ".5" match,
-     * "12.5" does not and stays a String.
+     * values. FLOAT_REGEX needs a dot and any number of digits before it: "0.5", ".5" and "12.5"
+     * match.
      */
     private static final String BOOLEAN_REGEX = "(true|false)";
     private static final String INT_REGEX = "[\\-\\+]?\\d+";
-    private static final String FLOAT_REGEX = "[\\-\\+]?\\d?\\.\\d+";
+    private static final String FLOAT_REGEX = "[\\-\\+]?\\d*\\.\\d+";
     
     private static final long serialVersionUID = 0L;
 
@@ -376,8 +376,8 @@ public class LogMessage implements Serializable {
      */
     public Object[] castParameters() {
         // Computed once; the result stays null for a missing or empty list. The tests run in
-        // order, so "true" becomes a Boolean, "-42" a Long, "0.25" a Double, while "12.5" and
-        // "abc" stay Strings.
+        // order, so "true" becomes a Boolean, "-42" a Long, "0.25" and "12.5" Doubles, while
+        // "abc" stays a String.
         if (this.castParameters == null && parameters != null && parameters.size() > 0) {
             castParameters = new Object[parameters.size()];
             for (int i = 0; i < parameters.size(); i++) {
