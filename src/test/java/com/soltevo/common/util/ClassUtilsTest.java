@@ -5,15 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.soltevo.common.spring.lazilyautowire.LazilyAutowired;
+import com.soltevo.common.spring.lazilyautowire.LazilyAutowiredAnnotationBeanPostProcessor;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.beans.factory.support.DefaultListableBeanFactory;
+import org.springframework.beans.factory.support.RootBeanDefinition;
 
 public class ClassUtilsTest {
 
     public List<String> getNames() {
         return null;
+    }
+
+    static class Counter {
+        int next() {
+            return 1;
+        }
+    }
+
+    static class CounterUser {
+        @LazilyAutowired
+        Counter counter;
     }
 
     @Test
@@ -52,5 +68,17 @@ public class ClassUtilsTest {
         assertEquals("default", cache.get(null));
         cache.remove(null);
         assertEquals(null, cache.get(null));
+    }
+
+    @Test
+    public void lazyClassProxyForwardsAPackagePrivateCall() {
+        DefaultListableBeanFactory factory = new DefaultListableBeanFactory();
+        LazilyAutowiredAnnotationBeanPostProcessor processor = new LazilyAutowiredAnnotationBeanPostProcessor();
+        processor.setBeanFactory(factory);
+        factory.addBeanPostProcessor(processor);
+        factory.registerBeanDefinition("counter", new RootBeanDefinition(Counter.class));
+        factory.registerBeanDefinition("user", new RootBeanDefinition(CounterUser.class));
+        CounterUser user = (CounterUser) factory.getBean("user");
+        assertEquals(1, user.counter.next());
     }
 }

@@ -87,12 +87,10 @@ public class LazilyAutowiredInvocationHandler implements InvocationHandler,
       this.replaceProxyWithTarget();
     }
     try {
-      // getMethod finds public methods only, looked up on the target's runtime class by name and
-      // parameter types.
-      Method realMethod = this.target.getClass().getMethod(method.getName(),
-          method.getParameterTypes());
-      ReflectionUtils.makeAccessible(realMethod);
-      return realMethod.invoke(this.target, args);
+      // The called method itself is invoked on the target, which runs the target's own override;
+      // this also reaches a protected or package-private method of a class-typed (CGLIB) proxy.
+      ReflectionUtils.makeAccessible(method);
+      return method.invoke(this.target, args);
     }
     catch (InvocationTargetException e) {
       // Unwrapped so callers see the target's own exception rather than the reflection wrapper.
