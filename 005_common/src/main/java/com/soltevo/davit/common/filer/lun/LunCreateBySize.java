@@ -22,11 +22,11 @@ public class LunCreateBySize implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private Integer actualSize;
+	private Long actualSize;
 
 	private String path;
 
-	private Integer size;
+	private Long size;
 
 	private Boolean spaceReservationEnabled;
 
@@ -45,7 +45,7 @@ public class LunCreateBySize implements Serializable {
 	 */
 	@Output(value = "actual-size")
 	@Type(value = "integer")
-	public void setActualSize(Integer actualSize) {
+	public void setActualSize(Long actualSize) {
 		// Output only: it is filled from the reply and never sent, so it is null on a request the
 		// caller builds.
 		this.actualSize = actualSize;
@@ -54,7 +54,7 @@ public class LunCreateBySize implements Serializable {
 	/**
 	 * @return Returns the actualSize.
 	 */
-	public Integer getActualSize() {
+	public Long getActualSize() {
 		return actualSize;
 	}
 
@@ -79,16 +79,15 @@ public class LunCreateBySize implements Serializable {
 	 */
 	@Input(value = "size")
 	@Type(value = "integer")
-	public void setSize(Integer size) {
-		// Integer caps the size at 2147483647, so a larger value cannot be held here. Left null,
-		// the required size is unset.
+	public void setSize(Long size) {
+		// A Long, so a size over 2147483647 fits. Left null, the required size is unset.
 		this.size = size;
 	}
 
 	/**
 	 * @return Returns the size.
 	 */
-	public Integer getSize() {
+	public Long getSize() {
 		return size;
 	}
 

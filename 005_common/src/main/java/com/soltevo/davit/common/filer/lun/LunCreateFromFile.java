@@ -42,7 +42,7 @@ public class LunCreateFromFile implements Serializable {
     // Fixed at 1, so serialized instances stay readable only while the field set stays compatible.
     private static final long serialVersionUID = 1L;
 
-    private Integer actualSize;
+    private Long actualSize;
     private String fileName;
     private String path;
     private Boolean spaceReservationEnabled;
@@ -51,11 +51,11 @@ public class LunCreateFromFile implements Serializable {
     // Output only: null until the reply fills it.
     @Output("actual-size")
     @Type("integer")
-    public void setActualSize(Integer actualSize) {
+    public void setActualSize(Long actualSize) {
         this.actualSize = actualSize;
     }
 
-    public Integer getActualSize() {
+    public Long getActualSize() {
         return actualSize;
     }
 

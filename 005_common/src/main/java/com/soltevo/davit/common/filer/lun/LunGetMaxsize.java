@@ -26,9 +26,9 @@ public class LunGetMaxsize implements Serializable {
 
     private String path;
     private String type;
-    private Integer withCompleteSnapshotReserve;
-    private Integer withSnapshotReserve;
-    private Integer withoutSnapshotReserve;
+    private Long withCompleteSnapshotReserve;
+    private Long withSnapshotReserve;
+    private Long withoutSnapshotReserve;
 
     @Input("path")
     @Type("string")
@@ -50,34 +50,34 @@ public class LunGetMaxsize implements Serializable {
         return type;
     }
 
-    // Integer, unlike the Long size fields of lun-get-geometry, so it holds at most 2,147,483,647.
+    // Long, like the size fields of lun-get-geometry, so a size over 2,147,483,647 bytes fits.
     @Output("with-complete-snapshot-reserve")
     @Type("integer")
-    public void setWithCompleteSnapshotReserve(Integer withCompleteSnapshotReserve) {
+    public void setWithCompleteSnapshotReserve(Long withCompleteSnapshotReserve) {
         this.withCompleteSnapshotReserve = withCompleteSnapshotReserve;
     }
 
-    public Integer getWithCompleteSnapshotReserve() {
+    public Long getWithCompleteSnapshotReserve() {
         return withCompleteSnapshotReserve;
     }
 
     @Output("with-snapshot-reserve")
     @Type("integer")
-    public void setWithSnapshotReserve(Integer withSnapshotReserve) {
+    public void setWithSnapshotReserve(Long withSnapshotReserve) {
         this.withSnapshotReserve = withSnapshotReserve;
     }
 
-    public Integer getWithSnapshotReserve() {
+    public Long getWithSnapshotReserve() {
         return withSnapshotReserve;
     }
 
     @Output("without-snapshot-reserve")
     @Type("integer")
-    public void setWithoutSnapshotReserve(Integer withoutSnapshotReserve) {
+    public void setWithoutSnapshotReserve(Long withoutSnapshotReserve) {
         this.withoutSnapshotReserve = withoutSnapshotReserve;
     }
 
-    public Integer getWithoutSnapshotReserve() {
+    public Long getWithoutSnapshotReserve() {
         return withoutSnapshotReserve;
     }
 }

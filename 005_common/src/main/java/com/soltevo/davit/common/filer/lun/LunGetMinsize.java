@@ -21,16 +21,16 @@ import java.io.Serializable;
 public class LunGetMinsize implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Integer minSize;
+    private Long minSize;
     private String type;
 
     @Output("min-size")
     @Type("integer")
-    public void setMinSize(Integer minSize) {
+    public void setMinSize(Long minSize) {
         this.minSize = minSize;
     }
 
-    public Integer getMinSize() {
+    public Long getMinSize() {
         return minSize;
     }
 

@@ -11,8 +11,7 @@ import com.soltevo.common.zapi.Type;
 import java.io.Serializable;
 
 /**
- * Path in, occupied-size out. The output is an Integer, capped at 2,147,483,647, unlike the Long
- * size fields of lun-get-geometry.
+ * Path in, occupied-size out. The output is a Long, like the size fields of lun-get-geometry.
  */
 @Api("lun-get-occupied-size")
 @Status(StatusEnum.PUBLIC)
@@ -25,16 +24,16 @@ import java.io.Serializable;
 public class LunGetOccupiedSize implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private Integer occupiedSize;
+    private Long occupiedSize;
     private String path;
 
     @Output("occupied-size")
     @Type("integer")
-    public void setOccupiedSize(Integer occupiedSize) {
+    public void setOccupiedSize(Long occupiedSize) {
         this.occupiedSize = occupiedSize;
     }
 
-    public Integer getOccupiedSize() {
+    public Long getOccupiedSize() {
         return occupiedSize;
     }
 

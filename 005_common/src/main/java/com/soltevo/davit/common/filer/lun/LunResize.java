@@ -29,7 +29,7 @@ public class LunResize implements Serializable
   private static final long serialVersionUID = 1L;
 
   // Actual size of the Lun after the resize.
-  private Integer actualSize;
+  private Long actualSize;
 
   // This optional flag specifies whether to use the force flag or not.
   private Boolean force;
@@ -38,18 +38,18 @@ public class LunResize implements Serializable
   private String path;
 
   // New size of the LUN.
-  private Integer size;
+  private Long size;
 
   // This reports the size after the resize, which is kept apart from the requested size. Read this
   // value, not getSize, for the result.
   @Output("actual-size")
   @Type("integer")
-  public void setActualSize(Integer actualSize)
+  public void setActualSize(Long actualSize)
   {
     this.actualSize = actualSize;
   }
   
-  public Integer getActualSize()
+  public Long getActualSize()
   {
     return this.actualSize;
   }
@@ -81,15 +81,15 @@ public class LunResize implements Serializable
     return this.path;
   }
   
-  // The requested size is an Integer, so it is capped at 2147483647.
+  // The requested size is a Long, so a size over 2147483647 fits.
   @Input("size")
   @Type("integer")
-  public void setSize(Integer size)
+  public void setSize(Long size)
   {
     this.size = size;
   }
   
-  public Integer getSize()
+  public Long getSize()
   {
     return this.size;
   }
