@@ -109,6 +109,35 @@ public class MaxDBNativeTasksTest {
         assertEquals(OperationState.COMPLETE, finish(agent.unquiesce(null, db, backup)));
     }
 
+    @Test
+    public void unquiesceFailsWhileTheLogWriterStaysSuspended() throws Exception {
+        // log writer mode, with a resume command that leaves the log writer suspended
+        File override = tmp.newFile("agent.override");
+        Files.writeString(override.toPath(),
+                "maxdb.db.backup.start_finish=false\nmaxdb.db.logwriter.resume.cmd=db_state\n");
+        GeneralConfigBundle config = new GeneralConfigBundle("agent.default", override.getPath());
+        MemoryPersistenceManager persistence = new MemoryPersistenceManager();
+        persistence.setApplicationContext(config);
+        persistence.init();
+        Engine logWriterEngine = new Engine();
+        logWriterEngine.setConfiguration(new EngineConfiguration());
+        logWriterEngine.setPersistenceManager(persistence);
+        logWriterEngine.setApplicationContext(config);
+        WorkflowBindingFactory binder = new WorkflowBindingFactory();
+        binder.setEngine(logWriterEngine);
+        Agent logWriterAgent = (Agent) binder.bindWorkflows("com.soltevo.davit.agent.AgentImpl");
+        try {
+            BackupInfo backup = new BackupInfo("B1", db.getId(), "B1");
+            assertEquals(OperationState.COMPLETE, finish(logWriterAgent, logWriterAgent.startup(null, db)));
+            assertEquals(OperationState.COMPLETE, finish(logWriterAgent, logWriterAgent.quiesce(null, db, backup)));
+            assertEquals("QUIESCED", state());
+            assertEquals(OperationState.FAILED, finish(logWriterAgent, logWriterAgent.unquiesce(null, db, backup)));
+            assertEquals("QUIESCED", state());
+        } finally {
+            logWriterEngine.stop();
+        }
+    }
+
     private DBM dbm() throws Exception {
         DBM dbm = DBM.dbDBM(null, db.getId());
         dbm.cmd("user_logon dbm,dbm");
@@ -122,6 +151,10 @@ public class MaxDBNativeTasksTest {
     }
 
     private static OperationState finish(OperationStartResult start) throws InterruptedException {
+        return finish(agent, start);
+    }
+
+    private static OperationState finish(Agent agent, OperationStartResult start) throws InterruptedException {
         OperationResult result;
         do {
             Thread.sleep(50);

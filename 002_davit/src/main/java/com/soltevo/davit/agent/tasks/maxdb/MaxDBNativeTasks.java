@@ -535,13 +535,14 @@ public class MaxDBNativeTasks implements DBTasks {
   }
   
   /**
-   * Passes for QUIESCED, ONLINE and OFFLINE; the error message names ONLINE as the expected state.
+   * Passes for ONLINE and OFFLINE, and for QUIESCED only in start/finish mode, where unquiesce
+   * does not resume the log writer; the error message names ONLINE as the expected state.
    */
   public void unquiesceDatabasePostcheck() throws Exception {
     logger.info(AgentMsgKey.DB_UNQUIESCE_POSTCHECK_ACTION, new Object[] { ID });
     DBTasks.DB_STATE ds = getDbState();
-    if (ds.equals(DBTasks.DB_STATE.QUIESCED) || (
-      ds.equals(DBTasks.DB_STATE.ONLINE) && helpBackupTemplateCreate()) || 
+    if (ds.equals(DBTasks.DB_STATE.ONLINE) || (
+      ds.equals(DBTasks.DB_STATE.QUIESCED) && helpBackupTemplateCreate()) || 
       ds.equals(DBTasks.DB_STATE.ONLINE) || 
       ds.equals(DBTasks.DB_STATE.OFFLINE)) {
       logger.info(AgentMsgKey.DB_UNQUIESCE_POSTCHECK_OK, new Object[] { ID });
