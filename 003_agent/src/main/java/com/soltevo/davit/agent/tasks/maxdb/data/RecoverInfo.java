@@ -324,11 +324,11 @@ public class RecoverInfo implements Comparable<RecoverInfo> {
      * 
      * @param date date string
      * @param time time string, its first two characters are skipped
-     * @param timeDefault default time in msecs, used if parsing fails
-     * @return parsed date object or null
+     * @param timeDefault default time in msecs, used if a field is missing or parsing fails
+     * @return parsed date object or the default
      */
     private Date parseTimestamp(String date, String time, long timeDefault) {
-        Date timestamp = null;
+        Date timestamp = new Date(timeDefault);
         try {
             if (date != null && time != null) {
                 // The time string must have at least two characters, since substring(2) throws
