@@ -216,7 +216,7 @@ public class MaxDBConfigBundle extends ConfigBundle {
 	
 	private static String defaultResponseFieldIdRestartRecord = "Id Restart Record";
 
-	private static String defaultResponseFieldIsConsistent = "Is Consisent";
+	private static String defaultResponseFieldIsConsistent = "Is Consistent";
 	
 	private static String defaultResponseFieldKernelVersion = "Kernel Version";
 	
