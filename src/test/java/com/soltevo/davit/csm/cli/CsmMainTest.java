@@ -96,6 +96,11 @@ public class CsmMainTest {
         csm(0, "storage", "createPartitionedStorage", qtree);
         csm(0, "storage", "setQuotaForStorage", "-quotaProperties", "-target", "q1", "-quotaType", "TREE", qtree,
                 "-diskLimitHard", "-amount", "1", "-unit", "G");
+        // the filer reports a quota of 2T in kilobytes, more than an int holds; it can be set again
+        csm(0, "storage", "setQuotaForStorage", "-quotaProperties", "-target", "q1", "-quotaType", "TREE", qtree,
+                "-diskLimitHard", "-amount", "2", "-unit", "T");
+        csm(0, "storage", "setQuotaForStorage", "-quotaProperties", "-target", "q1", "-quotaType", "TREE", qtree,
+                "-diskLimitHard", "-amount", "1", "-unit", "G");
         String[] priority = {"-priorityProperties", "-storageVolume", "-storageSystem", "filer1", "-volume", "expv",
             "-prioritySystem", "2", "-priorityLevel"};
         csm(0, "storage", "setPriorityForStorage", priority, "3");

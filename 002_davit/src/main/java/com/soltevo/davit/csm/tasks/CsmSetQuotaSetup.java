@@ -168,13 +168,21 @@ public class CsmSetQuotaSetup extends CsmTask {
     }
 
     /**
-     * Filer values are read as kilobytes, e.g. "512" becomes 512 K. Integer.parseInt throws
-     * NumberFormatException above 2147483647 and on null or non-numeric text.
+     * Filer values are read as kilobytes, e.g. "512" becomes 512 K. A value above 2147483647 is
+     * given in the largest unit that divides it, e.g. "2147483648" becomes 2 T, and throws
+     * ArithmeticException when it still does not fit an int. Long.parseLong throws
+     * NumberFormatException on null or non-numeric text.
      */
     private static Size parseSize(String string) {
         Size size = null;
-        if (!"-".equals(string))
-            size = new Size(Integer.parseInt(string), Size.SizeUnit.K);
+        if (!"-".equals(string)) {
+            long k = Long.parseLong(string);
+            Size.SizeUnit unit = Size.SizeUnit.K;
+            for (Size.SizeUnit u : Size.SizeUnit.values())
+                if (k > Integer.MAX_VALUE && k % u.getK() == 0)
+                    unit = u;
+            size = new Size(Math.toIntExact(k / unit.getK()), unit);
+        }
         return size;
     }
 
