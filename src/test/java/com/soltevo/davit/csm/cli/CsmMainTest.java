@@ -39,6 +39,9 @@ public class CsmMainTest {
     public void operationCommands() throws Exception {
         assertTrue(csm(0, "operation", "releaseVersion").contains("releaseVersion(): 2.0.0"));
         assertTrue(csm(0, "operation", "interfaceVersion").contains("interfaceVersion(): 2.0"));
+        // https, trusting the key store the server made
+        assertTrue(server.run(0, CsmMain.class, "-host", "localhost", "-port", String.valueOf(server.port),
+                "-sslTruststore", "etc/keystore", "operation", "interfaceVersion").contains("interfaceVersion(): 2.0"));
         csm(0, "-async", "storage", "volumeList", "-clientRequestId", "asyncList", "-storageSystem", "filer1");
         csm(0, "operation", "result", "-operationId", "asyncList");
     }

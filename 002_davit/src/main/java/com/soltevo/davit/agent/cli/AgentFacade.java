@@ -511,7 +511,7 @@ public class AgentFacade {
         return agentService;
     }
 
-    private static TrustManager[] loadTrustManagers(String truststore)
+    public static TrustManager[] loadTrustManagers(String truststore)
             throws GeneralSecurityException, IOException {
         KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
         InputStream in = new FileInputStream(truststore);

@@ -11,6 +11,7 @@ import com.soltevo.common.flow.soap.OperationStartResult;
 import com.soltevo.common.logging.LogMessage;
 import com.soltevo.common.logging.NALogger;
 import com.soltevo.common.util.StringUtils;
+import com.soltevo.davit.agent.cli.AgentFacade;
 import com.soltevo.davit.common.Utils;
 import com.soltevo.davit.common.Version;
 import com.soltevo.davit.common.cli.OperationFailedException;
@@ -831,6 +832,13 @@ public class CsmFacade {
             TLSClientParameters tlsClientParameters = new TLSClientParameters();
             tlsClientParameters.setSecureSocketProtocol("TLS");
             tlsClientParameters.setTrustManagers(CliConfig.TRUST_MANAGERS);
+            if (null != sslTruststore && 0 != sslTruststore.trim().length()) {
+                try {
+                    tlsClientParameters.setTrustManagers(AgentFacade.loadTrustManagers(sslTruststore));
+                } catch (Exception e) {
+                    throw new IllegalStateException("Unable to load truststore " + sslTruststore, e);
+                }
+            }
 
             conduit.setTlsClientParameters(tlsClientParameters);
         }
