@@ -83,8 +83,7 @@ public class SnapvaultUpdateAction extends CsmTask {
             }
             logger.warn(CsmMsgKey.CSM_ACTION_SNAPVAULT_UPDATE_RESYNC,
                   updateException.getMessage(), updateException.getReason(), snapvault.toString());
-            // If the resync also fails and autorestart is off, the failure is only logged and
-            // execute returns normally.
+            // If the resync also fails and autorestart is off, the resync's failure propagates.
             try {
                snapvault.resync();
             }
@@ -102,6 +101,9 @@ public class SnapvaultUpdateAction extends CsmTask {
                            updateException.getMessage(), updateException.getReason());
                   }
                   snapvault.start();
+               }
+               else {
+                  throw resyncException;
                }
             }
          }
