@@ -118,7 +118,7 @@ public class ArchiveLogHistory {
           new ArchiveLogHistoryEntry(database, filePath, restorePoint, timer.toString(),
               TaskUtils.currentOperationId().getId());
 
-      if (!tempHistory.contains(filePath))
+      if (!tempHistory.contains(historyEntry))
         tempHistory.add(historyEntry);
     }
     return tempHistory;
