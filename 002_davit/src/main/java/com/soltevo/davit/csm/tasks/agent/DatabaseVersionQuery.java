@@ -2,6 +2,7 @@ package com.soltevo.davit.csm.tasks.agent;
 
 import com.soltevo.common.flow.Task;
 import com.soltevo.common.flow.TaskInput;
+import com.soltevo.common.flow.TaskOutput;
 import com.soltevo.common.logging.NALogger;
 import com.soltevo.davit.agent.Agent;
 import com.soltevo.davit.agent.result.StringQueryResult;
@@ -17,6 +18,7 @@ public class DatabaseVersionQuery implements Task {
 
 	private Database database;
 	private String operationId;
+	private String version;
 
 	@Override
 	public final void execute() throws Exception {
@@ -31,6 +33,7 @@ public class DatabaseVersionQuery implements Task {
 			}
 			// The task's operationId is replaced by the id carried in the result.
 			operationId = result.getId();
+			version = result.getResult();
 		} catch( UndeclaredThrowableException e ) {
 			// UndeclaredThrowableException is what a proxy throws for an undeclared checked
 			// exception, so agent call failures arrive in this form.
@@ -46,5 +49,10 @@ public class DatabaseVersionQuery implements Task {
 	@TaskInput
 	public void setOperationId(String operationId) {
 		this.operationId = operationId;
+	}
+
+	@TaskOutput
+	public String getVersion() {
+		return version;
 	}
 }
